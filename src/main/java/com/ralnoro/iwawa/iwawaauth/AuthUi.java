@@ -1,0 +1,89 @@
+package com.ralnoro.iwawa.iwawaauth;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.google.android.gms.g.j;
+import com.ralnoro.iwawa.iwawaauth.util.AuthPreferences;
+
+import java.util.List;
+
+public class AuthUi {
+    private static final String TAG = "e";
+    /**
+     * Sign-in requests and results use the literal 10000, not this constant.
+     */
+    public static final int REQUEST_CODE = R.style.IWawaAuthUI;
+
+    public static j<Void> signOut(Context context) {
+         return com.firebase.ui.auth.a_2.b().b(context);
+    }
+
+    /**
+     * Launch errors are printed and swallowed, so a failed launch gives the caller no result and
+     * no exception.
+     */
+    public static void startSignIn(Activity activity, int logo, int theme, String tosUrl, String privacyPolicyUrl,
+                                         List<com.firebase.ui.auth.a_2.b_2> providers,
+                                         boolean enableCredentialsIfAvailable, boolean enableHintsIfAvailable) {
+        try {
+            // The 10000 request code must match the check in handleActivityResult.
+            activity.startActivityForResult(
+                    ((com.firebase.ui.auth.a_2.c_2) ((com.firebase.ui.auth.a_2.c_2) ((com.firebase.ui.auth.a_2.c_2) com.firebase.ui.auth.a_2.b().
+                            d().
+                            a(logo).
+                            b(theme)).
+                            a(providers).
+                            a(tosUrl).
+                            b(privacyPolicyUrl)).
+                            a(enableCredentialsIfAvailable, enableHintsIfAvailable)).
+                            a(), 10000);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+
+    }
+
+
+    public static void startSignInDefault(Activity activity, int logo, List<com.firebase.ui.auth.a_2.b_2> providers,
+                                                boolean enableCredentialsIfAvailable,
+                                                boolean enableCredentialsIfHintAvailable) {
+        // Theme -1 and null terms and privacy URLs are passed through to startSignIn unchanged.
+        startSignIn(activity, logo, -1, null, null, providers,
+                enableCredentialsIfAvailable, enableCredentialsIfHintAvailable);
+
+    }
+
+    /**
+     * Returns true for every result with code 10000, whether sign-in succeeded or not. Other codes
+     * return false so the caller can handle them.
+     */
+    public static boolean handleActivityResult(Context context, int requestCode, int resultCode,
+                                               Intent data) {
+        if (requestCode == 10000) {
+            com.firebase.ui.auth.e_2 response = com.firebase.ui.auth.e_2.a(data);
+            // -1 is Activity.RESULT_OK. Only a successful sign-in saves the last provider id.
+            if (resultCode == -1) {
+                AuthPreferences.saveLastLoginProviderId(context.getApplicationContext(), response.e());
+
+            } else {
+                // A null response shows no toast.
+                if (response != null) {
+                    // The response contained an error, process it
+                    Toast.makeText(context,
+                            (response.i().a() == 1) ? R.string.iwauth_no_internet_connection :
+                                    R.string.iwauth_unknown_error, Toast.LENGTH_LONG).show();
+
+                }
+            }
+            //result handled
+            return true;
+        }
+
+
+        return false;
+    }
+}

@@ -1,0 +1,26 @@
+package com.ralnoro.iwawa.iwawaauth;
+
+import android.app.Fragment;
+import android.content.Context;
+import android.support.v4.app.j;
+
+import com.bumptech.glide.Glide;
+
+/**
+ * Each overload casts Glide's request manager, so it works only while Glide creates
+ * GlideRequestManager instances.
+ */
+public final class GlideHelper {
+
+    public static GlideRequestManager getRequestManager(Fragment fragment) {
+        return (GlideRequestManager) Glide.with(fragment);
+    }
+
+    public static GlideRequestManager getRequestManager(Context context) {
+        return (GlideRequestManager) Glide.with(context);
+    }
+
+    public static GlideRequestManager getRequestManager(j activity) {
+        return (GlideRequestManager) Glide.with(activity);
+    }
+}

@@ -1,0 +1,7 @@
+package com.ralnoro.iwawa.iwawaparent.di;
+
+/**
+ * Interface for marking injectable fragments
+ */
+public interface FragmentInjectable {
+}

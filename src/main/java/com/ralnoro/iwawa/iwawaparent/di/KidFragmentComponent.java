@@ -1,0 +1,15 @@
+package com.ralnoro.iwawa.iwawaparent.di;
+
+import dagger.android.AndroidInjector;
+
+import com.ralnoro.iwawa.iwawaparent.ui.kid.KidEditFragment;
+
+public abstract class KidFragmentComponent {
+    /**
+     * Injects KidEditFragment, created per fragment through its builder.
+     */
+    public interface KidFragmentSubcomponent extends AndroidInjector<KidEditFragment> {
+        abstract class KidFragmentSubcomponentBuilder extends AndroidInjector.Builder<KidEditFragment>{
+        }
+    }
+}

@@ -1,0 +1,240 @@
+package com.ralnoro.iwawa.iwawaparent.ui.family;
+
+import android.arch.lifecycle.s;
+import android.arch.lifecycle.t;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.alibaba.android.vlayout.VirtualLayoutManager;
+import com.ralnoro.iwawa.iwawaparent.R;
+import com.ralnoro.iwawa.iwawaparent.data.model.AddFamilyRequest;
+import com.ralnoro.iwawa.iwawaparent.data.model.Family;
+import com.ralnoro.iwawa.iwawaparent.data.model.Kid;
+import com.ralnoro.iwawa.iwawaparent.data.model.Parent;
+import com.ralnoro.iwawa.iwawaparent.data.model.Resource;
+import com.ralnoro.iwawa.iwawaparent.databinding.FamilyFragBinding;
+import com.ralnoro.iwawa.iwawaparent.ui.base.BaseFragment;
+import com.ralnoro.iwawa.iwawaparent.ui.familyqrcode.FamilyQrCodeActivity;
+import com.ralnoro.iwawa.iwawaparent.ui.kid.KidActivity;
+import com.ralnoro.iwawa.iwawaparent.util.FragmentScopedHolder;
+
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * Family screen built as stacked sections: info, kids header, kids, parents header, parents, then
+ * add requests.
+ */
+public class FamilyFragment extends BaseFragment 
+        implements AddRequestCallback,
+        FamilyEditCallback,
+        AddKidCallback,
+        KidCallback,
+        LeaveFamilyCallback,
+        FamilyQrCodeCallback,
+        ParentEditCallback {
+
+    private FamilyViewModel viewModel;
+
+    FragmentScopedHolder<FamilyFragBinding> binding;
+    FragmentScopedHolder<com.alibaba.android.vlayout.b_2> adapterHolder;
+
+    s.b_2 viewModelFactory;
+
+    /**
+     * "familyId" must match the key read when the view model is set up.
+     */
+    public static FamilyFragment newInstance(String familyId) {
+        FamilyFragment fragment = new FamilyFragment();
+        Bundle args = new Bundle();
+        args.putString("familyId", familyId);
+        fragment.g(args);
+        return fragment;
+    }
+
+    /**
+     * Position 0 of the whole list is refreshed. This is right only while the info section is the
+     * first one added in setupSections.
+     */
+    private static void bindFamilyInfo(FamilyInfoSectionAdapter adapter, com.alibaba.android.vlayout.b_2 delegateAdapter, Resource<Family> family) {
+        adapter.setFamilyResource(family);
+        delegateAdapter.c(0);
+    }
+
+    /**
+     * A null resource passes a null list to the adapter.
+     */
+    private static void bindKids(KidsSectionAdapter adapter, Resource<List<Kid>> kidsResource) {
+        List<Kid> kids = (kidsResource == null) ? null : kidsResource.data;
+        adapter.setKids(kids);
+        Log.e("FamilyFrag", "kidSize: " + (kidsResource == null ? "null" : kidsResource.data.size()));
+        adapter.d();
+    }
+
+    /**
+     * Rows appear in the order the sections are added to the list. Keep the info section first,
+     * because bindFamilyInfo refreshes position 0.
+     */
+    private void setupSections() {
+        VirtualLayoutManager layoutManager = new VirtualLayoutManager(q());
+        layoutManager.setRecycleOffset(300);
+        binding.getValue().recyclerFamily.setLayoutManager(layoutManager);
+        com.alibaba.android.vlayout.b_2 delegateAdapter = new com.alibaba.android.vlayout.b_2(layoutManager, false);
+        binding.getValue().recyclerFamily.setAdapter(delegateAdapter);
+        // The delegate adapter is held through FragmentScopedHolder, the same way as the binding.
+        adapterHolder = new FragmentScopedHolder<>(this, delegateAdapter);
+
+        List<com.alibaba.android.vlayout.b_2.a_2> adapters = new LinkedList<>();
+
+        FamilyInfoSectionAdapter infoSectionAdapter = new FamilyInfoSectionAdapter(viewModel, this, this, this);
+        adapters.add(infoSectionAdapter);
+        // These observers take this fragment as owner, so they stop with it.
+        viewModel.familyLiveData.a(this, family -> bindFamilyInfo(infoSectionAdapter, delegateAdapter, family));
+
+        adapters.add(new KidsHeaderSectionAdapter(viewModel, this));
+        KidsSectionAdapter kidsAdapter = new KidsSectionAdapter(viewModel, this, this);
+        adapters.add(kidsAdapter);
+        viewModel.kidsLiveData.a(this, kidsResource -> bindKids(kidsAdapter, kidsResource));
+        adapters.add(new ParentsHeaderSectionAdapter(viewModel, this));
+        adapters.add(new ParentsSectionAdapter(viewModel, this, this));
+        // The approve/reject section is built only when the family id equals the current user's
+        // uid. Everyone else gets the empty section.
+        if(viewModel.getFamilyId().equals(viewModel.getCurrentUid())) {
+            adapters.add(new AddRequestsSectionAdapter(viewModel, this, this));
+        } else {
+            adapters.add(new EmptyAddRequestsSectionAdapter(this));
+        }
+
+        delegateAdapter.b(adapters);
+
+        // When the user is no longer a parent of this family, the host activity is finished.
+        viewModel.isParent.a(this, isParent -> onFamilyStateChanged(isParent));
+    }
+
+    private void onFamilyStateChanged(Boolean isParent) {
+        if(!isParent) {
+            q().finish();
+        }
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        FamilyFragBinding binding = (FamilyFragBinding) android.databinding.f_2.a(inflater, R.layout.family_frag, container, false);
+        // The binding is held through FragmentScopedHolder and read back in setupSections.
+        this.binding = new FragmentScopedHolder<>(this, binding);
+        return binding.getRoot();
+    }
+
+    /**
+     * The argument is not used. The current familyLiveData value is shown, and nothing opens until
+     * it has data.
+     */
+    @Override
+    public void showEditDialog(Family family) {
+        if (viewModel.familyLiveData.a() != null && viewModel.familyLiveData.a().data != null) {
+            FamilyEditDialogFragment dialog = FamilyEditDialogFragment.newInstance(viewModel.familyLiveData.a().data);
+            dialog.a(t(), "family-edit-dialog");
+        }
+    }
+
+    @Override
+    public void approveRequest(String familyId, AddFamilyRequest request) {
+        viewModel.approveRequest(familyId, request);
+    }
+
+    @Override
+    public void rejectRequest(String familyId, AddFamilyRequest request) {
+        viewModel.rejectRequest(familyId, request);
+    }
+
+    @Override
+    public void openKid(String familyId, Kid kid) {
+        Intent i = new Intent(o(), KidActivity.class);
+        i.putExtra("familyId", familyId);
+        i.putExtra("kid", kid);
+        a(i);
+    }
+
+    /**
+     * This starts the same activity as openKid. Only the missing "kid" extra differs.
+     */
+    @Override
+    public void openAddKid(String familyId) {
+        Intent i = new Intent(o(), KidActivity.class);
+        i.putExtra("familyId", familyId);
+        a(i);
+    }
+
+    /**
+     * The kid is deleted only after the confirmation dialog's positive action.
+     */
+    @Override
+    public void deleteKid(String familyId, Kid kid) {
+        new com.afollestad.materialdialogs.f_2.a_2(q())
+                .a(R.string.delete)
+                .b(R.string.sure_delete_kid_account)
+                .c(android.R.string.ok)
+                .d(android.R.string.cancel)
+                .a(new com.afollestad.materialdialogs.f_2.j() {
+                    @Override
+                    public void a(com.afollestad.materialdialogs.f_2 dialog, com.afollestad.materialdialogs.b_2 which) {
+                        viewModel.deleteKid(familyId, kid);
+                    }
+                }).c();
+    }
+
+    /**
+     * Leaving means removing the current parent from this family, after confirmation.
+     */
+    @Override
+    public void leaveFamily() {
+        new com.afollestad.materialdialogs.f_2.a_2(q())
+                .a(R.string.leave_family)
+                .b(R.string.sure_leave_family)
+                .c(android.R.string.ok)
+                .d(android.R.string.cancel)
+                .a(new com.afollestad.materialdialogs.f_2.j() {
+                    @Override
+                    public void a(com.afollestad.materialdialogs.f_2 dialog, com.afollestad.materialdialogs.b_2 which) {
+                        viewModel.removeParent(viewModel.getFamilyId(), viewModel.getCurrentParent());
+                    }
+                }).c();
+    }
+
+    @Override
+    public void removeParent(String familyId, Parent parent) {
+        new com.afollestad.materialdialogs.f_2.a_2(q())
+                .a(R.string.remove)
+                .b(R.string.sure_remove_parent_account)
+                .c(android.R.string.ok)
+                .d(android.R.string.cancel)
+                .a(new com.afollestad.materialdialogs.f_2.j() {
+                    @Override
+                    public void a(com.afollestad.materialdialogs.f_2 dialog, com.afollestad.materialdialogs.b_2 which) {
+                        viewModel.removeParent(familyId, parent);
+                    }
+                }).c();
+    }
+
+    @Override
+    public void showQrCode(Family family) {
+        Intent i = new Intent(q(), FamilyQrCodeActivity.class);
+        i.putExtra("family", family);
+        a(i);
+    }
+
+    @Override
+    public void e(Bundle savedInstanceState) {
+        super.e(savedInstanceState);
+        // The view model and its family id must be set before setupSections, which reads
+        // getFamilyId while building sections. The binding must already exist as well.
+        viewModel = t.a(this, viewModelFactory).a(FamilyViewModel.class);
+        viewModel.setFamilyId(m().getString("familyId"));
+        setupSections();
+    }
+
+}

@@ -1,0 +1,178 @@
+package com.ralnoro.iwawa.iwawaparent.ui.familyqrcode;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.support.v4.content.FileProvider;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.g.a.f_2;
+import com.ralnoro.iwawa.iwawaauth.GlideHelper;
+import com.ralnoro.iwawa.iwawaparent.R;
+import com.ralnoro.iwawa.iwawaparent.data.model.Family;
+import com.ralnoro.iwawa.iwawaparent.ui.base.BaseActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/**
+ * Shows a family's QR code with its avatar, name and id, and shares a snapshot of it as a PNG.
+ */
+public class FamilyQrCodeActivity extends BaseActivity implements View.OnClickListener {
+
+    private ImageView qrCodeImage;
+    private Family family;
+    private AsyncTask<Void, Void, Bitmap> qrCodeTask;
+    private Bitmap avatarBitmap;
+
+    @Override
+    protected int getLayoutResId() {
+        return R.layout.activity_family_qr_code;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setupDrawer();
+        initViews2();
+    }
+
+    private void setupDrawer() {
+        // Reads the "family" parcelable extra; finish() does not stop onCreate, so initViews2
+        // still runs and checks for null itself.
+        family = getIntent().getParcelableExtra("family");
+        if (family == null) {
+            finish();
+        }
+    }
+
+    private void initViews2() {
+        qrCodeImage = (ImageView) findViewById(R.id.iv_qrcode);
+        if (family != null) {
+            // The task is created first but only started from the avatar load callbacks, so
+            // avatarBitmap is already set when doInBackground reads it.
+            qrCodeTask = new AsyncTask<Void, Void, Bitmap>() {
+                @Override
+                protected Bitmap doInBackground(Void... voids) {
+                    // Falls back to the bundled default family avatar when the avatar load failed.
+                    Bitmap mBitMap = avatarBitmap != null ? avatarBitmap :
+                            BitmapFactory.decodeResource(getResources(), R.drawable.ic_avatar_default_family);
+                    // Black on white, given as ARGB values with full alpha.
+                    return cn.bingoogolapple.qrcode.zxing.b_2.a(family.getId(),
+                            cn.bingoogolapple.qrcode.a.a_2.a(FamilyQrCodeActivity.this, 300.0F), 0xFF000000, 0xFFFFFFFF,
+                            mBitMap);
+                }
+
+                @Override
+                protected void onPostExecute(Bitmap bitmap) {
+                    if (bitmap != null) {
+                        qrCodeImage.setImageBitmap(bitmap);
+                    }
+                    // Cleared so onDestroy does not cancel a task that has already finished.
+                    qrCodeTask = null;
+                }
+            };
+            GlideHelper.getRequestManager(this).j().b(family.getImageUrl()).c()
+                    .a(new f_2<Bitmap>(160, 160) {
+                        @Override
+                        public void a(Bitmap resource, com.bumptech.glide.g.b.b_2<? super Bitmap> transition) {
+                            avatarBitmap = resource;
+                            qrCodeTask.execute();
+                        }
+
+                        @Override
+                        public void a(Drawable error) {
+                            // A failed avatar load still produces a QR code, using the default
+                            // avatar.
+                            qrCodeTask.execute();
+                        }
+                    });
+            ((TextView) findViewById(R.id.txt_family_name)).setText(family.getName());
+            ((TextView) findViewById(R.id.txt_family_id)).setText(getString(R.string.family_id, family.getId()));
+        }
+        findViewById(R.id.btn_save).setOnClickListener(this);
+        findViewById(R.id.btn_share).setOnClickListener(this);
+    }
+
+    @Override
+    protected void initViews() {
+        super.initViews();
+        i().a(true);
+        i().b(true);
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.btn_save:
+                break;
+            case R.id.btn_share:
+                shareQrCode();
+                break;
+            default:
+                break;
+        }
+    }
+
+    private Bitmap captureQrCodeView() {
+        View v = findViewById(R.id.qrcode_layout);
+        // Must run after layout: a zero width or height makes Bitmap.createBitmap throw.
+        int width = v.getWidth(), height = v.getHeight(); //这里也可以自定义宽高
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas c = new Canvas(bitmap);
+        // White fill first, so transparent parts of the view come out white in the PNG.
+        c.drawColor(Color.WHITE);
+        v.draw(c);
+        return bitmap;
+    }
+
+    private void shareQrCode() {
+        Bitmap bitmap = captureQrCodeView();
+        try {
+            File saveFile = new File(getCacheDir(), "images");
+            saveFile.mkdirs();
+            // Every share overwrites the same cache file, images/image.png.
+            FileOutputStream fos = new FileOutputStream(saveFile + "/image.png");
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            fos.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        File imagePath = new File(getCacheDir(), "images");
+        // The authority string and the images folder must match the FileProvider configuration, or
+        // getUriForFile throws.
+        Uri contentUri = FileProvider.getUriForFile(this, "com.ralnoro.iwawa" +
+                ".iwawaparent.fileprovider", new File(imagePath, "image.png"));
+        if (contentUri != null) {
+            Intent shareIntent = new Intent();
+            shareIntent.setAction(Intent.ACTION_SEND);
+            // Lets the receiving app read the content URI without any storage permission.
+            shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            shareIntent.setDataAndType(contentUri, getContentResolver().getType(contentUri));
+            shareIntent.putExtra(Intent.EXTRA_STREAM, contentUri);
+            // setType clears the data set above; the image still travels in EXTRA_STREAM.
+            shareIntent.setType("image/png");
+            startActivity(Intent.createChooser(shareIntent, null));
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (qrCodeTask != null) {
+            // Interrupts an unfinished QR task, so onPostExecute never touches the destroyed
+            // views.
+            qrCodeTask.cancel(true);
+            qrCodeTask = null;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.ralnoro.iwawa.iwawaparent.ui.kid;
+
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.os.Build;
+import android.os.Bundle;
+
+/**
+ * Hosts a TitledDatePickerDialog. The date comes from arguments, with month zero-based as
+ * DatePickerDialog expects. The listener is a plain field, not an argument.
+ */
+public class DatePickerFragment extends android.support.v4.app.h_2 {
+
+    private int title;
+    private int year;
+    private int month;
+    private int day;
+    private DatePickerDialog.OnDateSetListener listener;
+
+    public static android.support.v4.app.h_2 newInstance(int title, int year, int month, int day, DatePickerDialog.OnDateSetListener listener) {
+        DatePickerFragment frag = new DatePickerFragment();
+        frag.setOnDateSetListener(listener);
+        Bundle extras = new Bundle();
+        extras.putInt("title", title);
+        extras.putInt("year", year);
+        extras.putInt("month", month);
+        extras.putInt("day", day);
+        frag.g(extras);
+        return frag;
+    }
+
+    public void setOnDateSetListener(DatePickerDialog.OnDateSetListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void a(Bundle savedInstanceState) {
+        super.a(savedInstanceState);
+        // Without arguments, title and date stay 0.
+        if (m() != null) {
+            title = m().getInt("title");
+            year = m().getInt("year");
+            month = m().getInt("month");
+            day = m().getInt("day");
+        }
+    }
+
+    @Override
+    public Dialog d(Bundle savedInstanceState) {
+        TitledDatePickerDialog picker =
+                new TitledDatePickerDialog(q(), listener, year, month, day);
+        picker.setTitle(title);
+
+        // setCalendarViewShown exists only from API 11. Hiding the calendar leaves only the
+        // spinners.
+        if (Build.VERSION.SDK_INT >= 11) {
+            picker.getDatePicker().setCalendarViewShown(false);
+        }
+        d(true);
+        return picker;
+    }
+}

@@ -1,0 +1,44 @@
+package com.ralnoro.iwawa.iwawaparent.ui.timelock;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import com.ralnoro.iwawa.iwawaparent.R;
+import com.ralnoro.iwawa.iwawaparent.ui.base.BaseActivity;
+import com.ralnoro.iwawa.iwawaparent.util.FragmentTransactions;
+
+/**
+ * Hosts TimeLockFragment for a single family and kid, both passed in as intent extras.
+ */
+public class TimeLockActivity extends BaseActivity {
+
+    @Override
+    protected int getLayoutResId() {
+        return R.layout.app_bar_layout;
+    }
+
+    @Override
+    protected void initViews() {
+        super.initViews();
+        i().a(true);
+        i().b(true);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        String familyId = getIntent().getStringExtra("familyId");
+        String kidId = getIntent().getStringExtra("kidId");
+
+        // Both ids are required. If either is null or empty, the activity closes instead of
+        // showing an unusable screen.
+        if (TextUtils.isEmpty(familyId) || TextUtils.isEmpty(kidId)) {
+            finish();
+        } else {
+            FragmentTransactions.replaceFragment(g(),
+                    TimeLockFragment.newInstance(familyId, kidId),
+                    R.id.content_layout);
+        }
+    }
+}

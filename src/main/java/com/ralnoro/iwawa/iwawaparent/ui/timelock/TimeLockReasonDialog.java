@@ -1,0 +1,125 @@
+package com.ralnoro.iwawa.iwawaparent.ui.timelock;
+
+import android.app.Dialog;
+import android.arch.lifecycle.s;
+import android.arch.lifecycle.t;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.AdapterView;
+import android.widget.BaseAdapter;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.ralnoro.iwawa.iwawaparent.R;
+
+/**
+ * A grid of every TimeLockReason. Picking one posts the reason name to the shared
+ * TimeLockViewModel, which the fragment saves and displays.
+ */
+public class TimeLockReasonDialog extends android.support.v4.app.h_2 {
+  s.b_2 viewModelFactory;
+
+  private TimeLockViewModel viewModel;
+
+  @Override
+  public View a(LayoutInflater inflater, ViewGroup container,
+    Bundle savedInstanceState) {
+    GridView gridView = new GridView(inflater.getContext());
+    int padding =
+      s().getDimensionPixelSize(R.dimen.padding_normal);
+    gridView.setPadding(padding, padding,
+      padding, padding);
+    gridView.setHorizontalSpacing(
+      s().getDimensionPixelSize(R.dimen.spacing_normal));
+    gridView.setVerticalSpacing(
+      s().getDimensionPixelSize(R.dimen.spacing_large));
+    // Three columns, so the twelve reasons fill four rows.
+    gridView.setNumColumns(3);
+    gridView.setScrollBarStyle(GridView.SCROLLBARS_OUTSIDE_OVERLAY);
+    gridView.setSelector(android.R.color.transparent);
+    gridView.setAdapter(new ReasonAdapter());
+    gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+      @Override
+      public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        f();
+
+        // TimeLockReason does not override toString, so this yields the constant name that the
+        // fragment's valueOf lookup expects.
+        String reason = parent.getAdapter()
+          .getItem(position)
+          .toString();
+        viewModel.reason.b(reason);
+      }
+    });
+    return gridView;
+  }
+
+  @Override
+  public Dialog d(Bundle savedInstanceState) {
+    Dialog result = super.d(savedInstanceState);
+    // Window features must be requested before the dialog's content is set, so this is done while
+    // the dialog is created.
+    result.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+    d(true);
+    return result;
+  }
+
+  @Override public void e(Bundle savedInstanceState) {
+    super.e(savedInstanceState);
+
+    // Obtained the same way as in TimeLockFragment, which is what lets the picked reason reach the
+    // fragment's observer.
+    viewModel = t.a(q(), viewModelFactory)
+      .a(TimeLockViewModel.class);
+  }
+
+  private static class ReasonAdapter extends BaseAdapter {
+
+    @Override public int getCount() {
+      // Count and items both follow enum declaration order, so positions map directly to
+      // constants.
+      return TimeLockReason.values().length;
+    }
+
+    @Override public Object getItem(int position) {
+      return TimeLockReason.values()[position];
+    }
+
+    @Override public long getItemId(int position) {
+      return position;
+    }
+
+    @Override public View getView(int position, View convertView, ViewGroup parent) {
+      ViewHolder viewHolder;
+      // Recycled rows reuse the holder stored in the tag, which avoids repeated findViewById
+      // lookups.
+      if (convertView == null) {
+        convertView = LayoutInflater.from(parent.getContext())
+          .inflate(R.layout.time_lock_reason_item, parent, false);
+        viewHolder = new ViewHolder();
+        viewHolder.icon = (ImageView) convertView.findViewById(R.id.iv_icon);
+        viewHolder.label = (TextView) convertView.findViewById(R.id.txt_label);
+
+        convertView.setTag(viewHolder);
+      } else {
+        viewHolder = (ViewHolder) convertView.getTag();
+      }
+
+      TimeLockReason reason = (TimeLockReason) getItem(position);
+      viewHolder.icon.setImageResource(reason.getIcon());
+      viewHolder.label.setText(reason.getLabel());
+
+      return convertView;
+    }
+
+    private class ViewHolder {
+      ImageView icon;
+
+      TextView label;
+    }
+  }
+}
