@@ -43,13 +43,13 @@ public class IWawaParentApp extends MultiDexApplication implements HasActivityIn
         public void onReceive(Context context, Intent intent) {
             // Selects the families found by the field "parents." plus the current user id, then
             // writes the profile into this parent's document in each one.
-            FirebasePaths.getFamiliesCollection().a("parents." + FirebasePaths.getCurrentUserId(), true).get().addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
+            FirebasePaths.getFamiliesCollection().whereEqualTo("parents." + FirebasePaths.getCurrentUserId(), true).get().addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
                 @Override
                 public void onComplete(Task<QuerySnapshot> task) {
                     QuerySnapshot snapshot;
                     // A failed task or a null result writes nothing, and so does a query with no
                     // matching families.
-                    if (task.b() && (snapshot = task.getResult()) != null) {
+                    if (task.isSuccessful() && (snapshot = task.getResult()) != null) {
                         if (snapshot.size() > 0) {
                             WriteBatch batch = FirebasePaths.getFirestore().batch();
                             // Each extra is written only when non-empty, so a missing name or
@@ -58,7 +58,7 @@ public class IWawaParentApp extends MultiDexApplication implements HasActivityIn
                             String name = intent.getStringExtra("iwawaauth.intent.extra.PROFILE_NAME");
                             String photoUrl = intent.getStringExtra("iwawaauth.intent.extra.PROFILE_PHOTO");
 
-                            for (com.google.firebase.firestore.c_2 doc : snapshot) {
+                            for (com.google.firebase.firestore.DocumentSnapshot doc : snapshot) {
                                 Map<String, Object> parentUpdate = new HashMap<>();
                                 if (!TextUtils.isEmpty(name)) {
                                     parentUpdate.put("name", name);
@@ -69,7 +69,7 @@ public class IWawaParentApp extends MultiDexApplication implements HasActivityIn
                                 // All families go into one batch and are committed together once
                                 // the loop ends. The commit's outcome is not observed. Firestore
                                 // caps a batch at 500 writes.
-                                batch.a(FirebasePaths.getParentsCollection(doc.a()).document(FirebasePaths.getCurrentUserId()), parentUpdate);
+                                batch.update(FirebasePaths.getParentsCollection(doc.getId()).document(FirebasePaths.getCurrentUserId()), parentUpdate);
                             }
                             batch.commit();
                         }
@@ -118,12 +118,12 @@ public class IWawaParentApp extends MultiDexApplication implements HasActivityIn
                         // Every attempt uses the same builder settings. An IOException is only
                         // logged before the next host is tried. If all hosts fail, TrueTime stays
                         // uninitialized and nothing reports it.
-                        TrueTime.build().b(getApplicationContext())
+                        TrueTime.build().withSharedPreferences(getApplicationContext())
                                 .withNtpHost(host)
-                                .b(3000f)
-                                .b(3000)
-                                .a(3000f)
-                                .a(5000)
+                                .withRootDispersionMax(3000f)
+                                .withServerResponseDelayMax(3000)
+                                .withRootDelayMax(3000f)
+                                .withConnectionTimeout(5000)
                                 .initialize();
                         if (TrueTime.isInitialized()) {
                             break;

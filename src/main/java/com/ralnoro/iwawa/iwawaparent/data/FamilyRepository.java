@@ -2,13 +2,14 @@ package com.ralnoro.iwawa.iwawaparent.data;
 
 import android.text.TextUtils;
 
-import com.google.android.gms.g.j;
-import com.google.android.gms.g.m;
-import com.google.firebase.auth.r;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.Query;
-import com.google.firebase.firestore.a_2;
-import com.google.firebase.firestore.b_2;
-import com.google.firebase.firestore.h_2;
+import com.google.firebase.storage.StorageReference;
 import com.ralnoro.iwawa.iwawaparent.data.model.KidTimeLimits;
 import com.ralnoro.iwawa.iwawaparent.data.model.KidWebsites;
 
@@ -37,7 +38,7 @@ public class FamilyRepository {
      * @param familyId FamilyId
      * @return DocumentReference of a family
      */
-    public b_2 getFamilyDocument(String familyId) {
+    public DocumentReference getFamilyDocument(String familyId) {
         // Returns null when familyId is null or empty, and every family-scoped getter below passes
         // that null on.
         return FirebasePaths.getFamilyDocument(familyId);
@@ -48,7 +49,7 @@ public class FamilyRepository {
      *
      * @return The current logged-in user
      */
-    public r getCurrentUser() {
+    public FirebaseUser getCurrentUser() {
         // Null when no user is signed in.
         return FirebasePaths.getCurrentUser();
     }
@@ -59,7 +60,7 @@ public class FamilyRepository {
      * @param familyId FamilyId
      * @return CollectionReference of kids
      */
-    public a_2 getKidsCollection(String familyId) {
+    public CollectionReference getKidsCollection(String familyId) {
         // Null for an empty familyId, like the other collection getters here.
         return FirebasePaths.getKidsCollection(familyId);
     }
@@ -71,7 +72,7 @@ public class FamilyRepository {
      * @param kidId KidId
      * @return DocumentReference of websites for a kid
      */
-    public b_2 getWebsitesDocument(String familyId, String kidId) {
+    public DocumentReference getWebsitesDocument(String familyId, String kidId) {
         // Returns null if either id is empty, because both ids are needed to reach the kid's data
         // collection.
         return FirebasePaths.getWebsitesDocument(familyId, kidId);
@@ -83,7 +84,7 @@ public class FamilyRepository {
      * @param familyId FamilyId
      * @return CollectionReference of parents
      */
-    public a_2 getParentsCollection(String familyId) {
+    public CollectionReference getParentsCollection(String familyId) {
         return FirebasePaths.getParentsCollection(familyId);
     }
 
@@ -94,7 +95,7 @@ public class FamilyRepository {
      * @param kidId KidId
      * @return DocumentReference of time lock for a kid
      */
-    public b_2 getTimeLockDocument(String familyId, String kidId) {
+    public DocumentReference getTimeLockDocument(String familyId, String kidId) {
         return FirebasePaths.getTimeLockDocument(familyId, kidId);
     }
 
@@ -105,7 +106,7 @@ public class FamilyRepository {
      * @param kidId KidId
      * @return DocumentReference of time limits for a kid
      */
-    public b_2 getTimeLimitsDocument(String familyId, String kidId) {
+    public DocumentReference getTimeLimitsDocument(String familyId, String kidId) {
         return FirebasePaths.getTimeLimitsDocument(familyId, kidId);
     }
 
@@ -127,7 +128,7 @@ public class FamilyRepository {
     public Query getCurrentUserFamiliesQuery() {
         // The field path is "parents." plus the current uid, paired with true; uid "u1" gives
         // "parents.u1".
-        return FirebasePaths.getFamiliesCollection().a("parents." + FirebasePaths.getCurrentUserId(), true);
+        return FirebasePaths.getFamiliesCollection().whereEqualTo("parents." + FirebasePaths.getCurrentUserId(), true);
     }
 
     /**
@@ -136,7 +137,7 @@ public class FamilyRepository {
      * @param familyId FamilyId
      * @return CollectionReference of websites for a family
      */
-    public a_2 getWebsitesCollection(String familyId) {
+    public CollectionReference getWebsitesCollection(String familyId) {
         return FirebasePaths.getWebsitesCollection(familyId);
     }
 
@@ -146,7 +147,7 @@ public class FamilyRepository {
      * @param familyId FamilyId
      * @return CollectionReference of addRequests for a family
      */
-    public a_2 getAddRequestsCollection(String familyId) {
+    public CollectionReference getAddRequestsCollection(String familyId) {
         return FirebasePaths.getAddRequestsCollection(familyId);
     }
 
@@ -197,7 +198,7 @@ public class FamilyRepository {
      * @param familyId FamilyId
      * @return StorageReference of family resources
      */
-    public com.google.firebase.e.h_2 getRootStorageRef(String familyId) {
+    public StorageReference getRootStorageRef(String familyId) {
         // Unlike getKidAvatarsStorageRef, this does not go through getFamilyStorageRef, so
         // familyId is passed on with no empty check and no null return.
         return FirebasePaths.getRootStorageRef(familyId);
@@ -209,7 +210,7 @@ public class FamilyRepository {
      * @param familyId FamilyId
      * @return StorageReference of kid avatars folder
      */
-    public com.google.firebase.e.h_2 getKidAvatarsStorageRef(String familyId) {
+    public StorageReference getKidAvatarsStorageRef(String familyId) {
         // Null for an empty familyId, unlike getRootStorageRef.
         return FirebasePaths.getKidAvatarsStorageRef(familyId);
     }
@@ -219,7 +220,7 @@ public class FamilyRepository {
      *
      * @return Firestore database instance
      */
-    public h_2 getFirestore() {
+    public FirebaseFirestore getFirestore() {
         return FirebasePaths.getFirestore();
     }
 
@@ -231,16 +232,16 @@ public class FamilyRepository {
      * @param kidTimeLimits Data to be saved
      * @return the Task of the write operation
      */
-    public j<Void> saveTimeLimits(String familyId, String kidId, KidTimeLimits kidTimeLimits) {
+    public Task<Void> saveTimeLimits(String familyId, String kidId, KidTimeLimits kidTimeLimits) {
 
         // Empty strings are rejected too, despite the message. Without this check
         // getTimeLimitsDocument would return null and the call below would throw; here the
-        // exception goes to m.a instead of being thrown.
+        // exception goes to Tasks.forException instead of being thrown.
         if (TextUtils.isEmpty(familyId) || TextUtils.isEmpty(kidId) || kidTimeLimits == null) {
-            return m.a(new NullPointerException("Parameter must not be null."));
+            return Tasks.forException(new NullPointerException("Parameter must not be null."));
         }
-        b_2 timeLimitsRef = getTimeLimitsDocument(familyId, kidId);
-        return timeLimitsRef.a(kidTimeLimits);
+        DocumentReference timeLimitsRef = getTimeLimitsDocument(familyId, kidId);
+        return timeLimitsRef.set(kidTimeLimits);
     }
 
     /**
@@ -251,14 +252,14 @@ public class FamilyRepository {
      * @param kidWebsites Data to be saved
      * @return the Task of the write operation
      */
-    public j<Void> saveWebsites(String familyId, String kidId, KidWebsites kidWebsites) {
+    public Task<Void> saveWebsites(String familyId, String kidId, KidWebsites kidWebsites) {
 
         // Same guard as saveTimeLimits: getWebsitesDocument returns null for an empty id, and the
         // write below needs a non-null reference.
         if (TextUtils.isEmpty(familyId) || TextUtils.isEmpty(kidId) || kidWebsites == null) {
-            return m.a(new NullPointerException("Parameter must not be null."));
+            return Tasks.forException(new NullPointerException("Parameter must not be null."));
         }
-        b_2 websitesRef = getWebsitesDocument(familyId, kidId);
-        return websitesRef.a(kidWebsites);
+        DocumentReference websitesRef = getWebsitesDocument(familyId, kidId);
+        return websitesRef.set(kidWebsites);
     }
 }

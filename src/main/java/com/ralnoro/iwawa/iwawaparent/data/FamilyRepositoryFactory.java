@@ -1,21 +1,23 @@
 package com.ralnoro.iwawa.iwawaparent.data;
 
+import dagger.internal.Factory;
+
 /**
  * FamilyRepository factory.
  */
-public final class FamilyRepositoryFactory implements b.b.c_2<FamilyRepository> {
+public final class FamilyRepositoryFactory implements Factory<FamilyRepository> {
 
     /**
-     * One shared provider, but each c() or create() call still builds a new FamilyRepository.
+     * One shared provider, but each get() or create() call still builds a new FamilyRepository.
      */
     private static final FamilyRepositoryFactory INSTANCE = new FamilyRepositoryFactory();
 
-    public static b.b.c_2<FamilyRepository> getProvider() {
+    public static Factory<FamilyRepository> getProvider() {
         return INSTANCE;
     }
 
     @Override
-    public FamilyRepository c() {
+    public FamilyRepository get() {
         return create();
     }
 

@@ -3,10 +3,12 @@ package com.ralnoro.iwawa.iwawaparent.data;
 import android.text.TextUtils;
 
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.auth.r;
-import com.google.firebase.firestore.a_2;
-import com.google.firebase.firestore.b_2;
-import com.google.firebase.firestore.h_2;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.StorageReference;
 
 /**
  * A class provides some helper methods to access database paths and storage paths.
@@ -18,8 +20,8 @@ public class FirebasePaths {
      *
      * @return The current logged-in user
      */
-    public static r getCurrentUser() {
-        return FirebaseAuth.getInstance().a();
+    public static FirebaseUser getCurrentUser() {
+        return FirebaseAuth.getInstance().getCurrentUser();
     }
 
     /**
@@ -29,14 +31,14 @@ public class FirebasePaths {
      * @param kidId KidId
      * @return CollectionReference of a kid's data
      */
-    public static a_2 getKidDataCollection(String familyId, String kidId) {
+    public static CollectionReference getKidDataCollection(String familyId, String kidId) {
         // The segments chain as families, familyId, kids, kidId, data; family "f1" and kid "k1"
         // reach families, f1, kids, k1, data.
-        a_2 kidsCollection = getKidsCollection(familyId);
+        CollectionReference kidsCollection = getKidsCollection(familyId);
         // Null when either id is empty, and the time limits, time lock and websites documents all
         // return null through this.
         if (kidsCollection != null && !TextUtils.isEmpty(kidId)) {
-            return kidsCollection.a(kidId).a("data");
+            return kidsCollection.document(kidId).collection("data");
         }
         return null;
     }
@@ -47,9 +49,9 @@ public class FirebasePaths {
      * @param familyId FamilyId
      * @return DocumentReference of a family
      */
-    public static b_2 getFamilyDocument(String familyId) {
+    public static DocumentReference getFamilyDocument(String familyId) {
         // An empty or null familyId yields null rather than a reference built from it.
-        return TextUtils.isEmpty(familyId) ? null : getFamiliesCollection().a(familyId);
+        return TextUtils.isEmpty(familyId) ? null : getFamiliesCollection().document(familyId);
     }
 
     /**
@@ -59,9 +61,9 @@ public class FirebasePaths {
      * @param kidId KidId
      * @return DocumentReference of time limits for a kid
      */
-    public static b_2 getTimeLimitsDocument(String familyId, String kidId) {
-        a_2 dataCollection = getKidDataCollection(familyId, kidId);
-        return dataCollection == null ? null : dataCollection.a(getTimeLimitsField());
+    public static DocumentReference getTimeLimitsDocument(String familyId, String kidId) {
+        CollectionReference dataCollection = getKidDataCollection(familyId, kidId);
+        return dataCollection == null ? null : dataCollection.document(getTimeLimitsField());
     }
 
     /**
@@ -70,9 +72,9 @@ public class FirebasePaths {
      * @return The current logged-in user's uid
      */
     public static String getCurrentUserId() {
-        r user = FirebaseAuth.getInstance().a();
+        FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
         // Null when no user is signed in.
-        return user != null ? user.a() : null;
+        return user != null ? user.getUid() : null;
     }
 
     /**
@@ -89,9 +91,9 @@ public class FirebasePaths {
      * @param kidId KidId
      * @return DocumentReference of websites for a kid
      */
-    public static b_2 getWebsitesDocument(String familyId, String kidId) {
-        a_2 dataCollection = getKidDataCollection(familyId, kidId);
-        return dataCollection == null ? null : dataCollection.a(getWebsitesField());
+    public static DocumentReference getWebsitesDocument(String familyId, String kidId) {
+        CollectionReference dataCollection = getKidDataCollection(familyId, kidId);
+        return dataCollection == null ? null : dataCollection.document(getWebsitesField());
     }
 
     /**
@@ -100,9 +102,9 @@ public class FirebasePaths {
      * @param familyId FamilyId
      * @return CollectionReference of parents
      */
-    public static a_2 getParentsCollection(String familyId) {
-        b_2 familyDocument = getFamilyDocument(familyId);
-        return familyDocument != null ? familyDocument.a("parents") : null;
+    public static CollectionReference getParentsCollection(String familyId) {
+        DocumentReference familyDocument = getFamilyDocument(familyId);
+        return familyDocument != null ? familyDocument.collection("parents") : null;
     }
 
     /**
@@ -112,9 +114,9 @@ public class FirebasePaths {
      * @param kidId KidId
      * @return DocumentReference of time lock for a kid
      */
-    public static b_2 getTimeLockDocument(String familyId, String kidId) {
-        a_2 dataCollection = getKidDataCollection(familyId, kidId);
-        return dataCollection == null ? null : dataCollection.a(getTimeLockField());
+    public static DocumentReference getTimeLockDocument(String familyId, String kidId) {
+        CollectionReference dataCollection = getKidDataCollection(familyId, kidId);
+        return dataCollection == null ? null : dataCollection.document(getTimeLockField());
     }
 
     /**
@@ -123,7 +125,7 @@ public class FirebasePaths {
      * @return true if a user is logged in, false otherwise
      */
     public static boolean isLoggedIn() {
-        return FirebaseAuth.getInstance().a() != null;
+        return FirebaseAuth.getInstance().getCurrentUser() != null;
     }
 
     /**
@@ -132,9 +134,9 @@ public class FirebasePaths {
      * @param familyId FamilyId
      * @return CollectionReference of kids
      */
-    public static a_2 getKidsCollection(String familyId) {
-        b_2 familyDocument = getFamilyDocument(familyId);
-        return familyDocument != null ? familyDocument.a("kids") : null;
+    public static CollectionReference getKidsCollection(String familyId) {
+        DocumentReference familyDocument = getFamilyDocument(familyId);
+        return familyDocument != null ? familyDocument.collection("kids") : null;
     }
 
     /**
@@ -143,11 +145,11 @@ public class FirebasePaths {
      * @param familyId FamilyId
      * @return CollectionReference of websites for a family
      */
-    public static a_2 getWebsitesCollection(String familyId) {
-        b_2 familyDocument = getFamilyDocument(familyId);
+    public static CollectionReference getWebsitesCollection(String familyId) {
+        DocumentReference familyDocument = getFamilyDocument(familyId);
         // Uses the same "websites" name as the per-kid websites document, so changing
         // getWebsitesField renames both.
-        return familyDocument != null ? familyDocument.a(getWebsitesField()) : null;
+        return familyDocument != null ? familyDocument.collection(getWebsitesField()) : null;
     }
 
     /**
@@ -156,9 +158,9 @@ public class FirebasePaths {
      * @param familyId FamilyId
      * @return CollectionReference of addRequests for a family
      */
-    public static a_2 getAddRequestsCollection(String familyId) {
-        b_2 familyDocument = getFamilyDocument(familyId);
-        return familyDocument != null ? familyDocument.a("addRequests") : null;
+    public static CollectionReference getAddRequestsCollection(String familyId) {
+        DocumentReference familyDocument = getFamilyDocument(familyId);
+        return familyDocument != null ? familyDocument.collection("addRequests") : null;
     }
 
     /**
@@ -166,8 +168,8 @@ public class FirebasePaths {
      *
      * @return Firestore database instance
      */
-    public static h_2 getFirestore() {
-        return h_2.a();
+    public static FirebaseFirestore getFirestore() {
+        return FirebaseFirestore.getInstance();
     }
 
 
@@ -186,8 +188,8 @@ public class FirebasePaths {
      *
      * @return CollectionReference of families
      */
-    public static a_2 getFamiliesCollection() {
-        return getFirestore().a("families");
+    public static CollectionReference getFamiliesCollection() {
+        return getFirestore().collection("families");
     }
 
     /**
@@ -196,9 +198,9 @@ public class FirebasePaths {
      * @param familyId FamilyId
      * @return StorageReference of family resources
      */
-    public static com.google.firebase.e.h_2 getRootStorageRef(String familyId) {
+    public static StorageReference getRootStorageRef(String familyId) {
         // No empty check: familyId is passed as given, unlike getFamilyStorageRef below.
-        return com.google.firebase.e.c_2.a().a(familyId);
+        return FirebaseStorage.getInstance().getReference(familyId);
     }
 
     /**
@@ -207,11 +209,11 @@ public class FirebasePaths {
      * @param familyId FamilyId
      * @return StorageReference of kid avatars folder
      */
-    public static com.google.firebase.e.h_2 getKidAvatarsStorageRef(String familyId) {
-        com.google.firebase.e.h_2 rootStorageRef = getFamilyStorageRef(familyId);
+    public static StorageReference getKidAvatarsStorageRef(String familyId) {
+        StorageReference rootStorageRef = getFamilyStorageRef(familyId);
         // Null for an empty familyId through getFamilyStorageRef; otherwise the segments are
         // families, familyId, KidAvatars.
-        return rootStorageRef != null ? rootStorageRef.a("KidAvatars") : null;
+        return rootStorageRef != null ? rootStorageRef.child("KidAvatars") : null;
     }
 
     /**
@@ -230,18 +232,18 @@ public class FirebasePaths {
         return "websites";
     }
 
-    public static com.google.firebase.e.h_2 getFamiliesStorageRoot() {
-        return com.google.firebase.e.c_2.a().e().a("families");
+    public static StorageReference getFamiliesStorageRoot() {
+        return FirebaseStorage.getInstance().getReference().child("families");
     }
 
-    public static com.google.firebase.e.h_2 getFamilyStorageRef(String familyId) {
+    public static StorageReference getFamilyStorageRef(String familyId) {
         // Null for an empty or null familyId; the avatar and family image getters depend on this
         // null.
-        return TextUtils.isEmpty(familyId) ? null : getFamiliesStorageRoot().a(familyId);
+        return TextUtils.isEmpty(familyId) ? null : getFamiliesStorageRoot().child(familyId);
     }
 
-    public static com.google.firebase.e.h_2 getFamilyImagesStorageRef(String familyId) {
-        com.google.firebase.e.h_2 rootStorageRef = getFamilyStorageRef(familyId);
-        return rootStorageRef != null ? rootStorageRef.a("FamilyImages") : null;
+    public static StorageReference getFamilyImagesStorageRef(String familyId) {
+        StorageReference rootStorageRef = getFamilyStorageRef(familyId);
+        return rootStorageRef != null ? rootStorageRef.child("FamilyImages") : null;
     }
 }

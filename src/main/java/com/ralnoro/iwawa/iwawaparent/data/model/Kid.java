@@ -3,7 +3,7 @@ package com.ralnoro.iwawa.iwawaparent.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.firebase.firestore.r;
+import com.google.firebase.firestore.ServerTimestamp;
 import com.ralnoro.iwawa.iwawaparent.util.DateUtils;
 
 import java.util.Date;
@@ -87,7 +87,7 @@ public class Kid extends Person implements Comparable<Kid> {
         return mBirthday;
     }
 
-    @r
+    @ServerTimestamp
     public Date getCreatedTime() {
         return mCreatedTime;
     }

@@ -1,6 +1,6 @@
 package com.ralnoro.iwawa.iwawaparent.data.model;
 
-import com.google.firebase.firestore.r;
+import com.google.firebase.firestore.ServerTimestamp;
 
 import java.util.Date;
 
@@ -34,7 +34,7 @@ public class KidTimeLock {
         return lockReason;
     }
 
-    @r
+    @ServerTimestamp
     public Date getStartTime() {
         return startTime;
     }

@@ -1,6 +1,6 @@
 package com.ralnoro.iwawa.iwawaparent.data.model;
 
-import com.google.firebase.firestore.e_2;
+import com.google.firebase.firestore.Exclude;
 
 /**
  * Configuration for access control of a specific day.
@@ -77,7 +77,7 @@ public class TimeLimit {
         return mGlobalCtrlEnable;
     }
 
-    @e_2
+    @Exclude
     public String getKidId() {
         return mKidId;
     }

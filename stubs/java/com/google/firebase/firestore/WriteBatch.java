@@ -1,0 +1,36 @@
+// Stand-in for Cloud Firestore's WriteBatch (see FirebaseFirestore): commits all writes or none.
+package com.google.firebase.firestore;
+
+import com.google.android.gms.tasks.Task;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public class WriteBatch {
+    private final FirebaseFirestore firestore;
+    private final List<Write> writes = new ArrayList<>();
+
+    WriteBatch(FirebaseFirestore firestore) {
+        this.firestore = firestore;
+    }
+
+    public WriteBatch set(DocumentReference documentRef, Object data) {
+        writes.add(Write.set(documentRef, data));
+        return this;
+    }
+
+    public WriteBatch update(DocumentReference documentRef, Map<String, Object> data) {
+        writes.add(Write.update(documentRef, data));
+        return this;
+    }
+
+    public WriteBatch delete(DocumentReference documentRef) {
+        writes.add(Write.delete(documentRef));
+        return this;
+    }
+
+    public Task<Void> commit() {
+        return firestore.commit(writes);
+    }
+}
