@@ -10,7 +10,7 @@ public abstract class AddFamilyFragmentComponent {
      * Injector for AddFamilyFragment, created per fragment through its builder.
      */
     public interface AddFamilyFragmentSubcomponent extends AndroidInjector<AddFamilyFragment> {
-        abstract class AddFamilyFragmentSubcomponentBuilder extends AndroidInjector.Builder<AddFamilyFragment>{
+        abstract class Builder extends AndroidInjector.Builder<AddFamilyFragment>{
         }
     }
 }

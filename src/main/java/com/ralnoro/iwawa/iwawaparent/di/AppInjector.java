@@ -19,7 +19,7 @@ public class AppInjector {
      * application first, then every activity as it is created.
      */
     public static void init(IWawaParentApp application) {
-        ActivityComponent.build().setApplication(application).build().inject(application);
+        ActivityComponent.getBuilder().setApplication(application).build().inject(application);
         // Only onActivityCreated does any work; the other hooks are empty.
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override

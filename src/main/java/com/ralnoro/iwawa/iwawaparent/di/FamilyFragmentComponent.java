@@ -10,7 +10,7 @@ public abstract class FamilyFragmentComponent {
      * Injector for FamilyFragment, created per fragment through its builder.
      */
     public interface FamilyFragmentSubcomponent extends AndroidInjector<FamilyFragment> {
-        abstract class FamilyFragmentSubcomponentBuilder extends AndroidInjector.Builder<FamilyFragment>{
+        abstract class Builder extends AndroidInjector.Builder<FamilyFragment>{
         }
     }
 }

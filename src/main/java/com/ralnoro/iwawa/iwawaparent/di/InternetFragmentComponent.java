@@ -10,7 +10,7 @@ public abstract class InternetFragmentComponent {
      * Injector for InternetFragment, created per fragment through its builder.
      */
     public interface InternetFragmentSubcomponent extends AndroidInjector<InternetFragment> {
-        abstract class InternetFragmentSubcomponentBuilder extends AndroidInjector.Builder<InternetFragment>{
+        abstract class Builder extends AndroidInjector.Builder<InternetFragment>{
         }
     }
 }

@@ -9,7 +9,7 @@ public abstract class KidFragmentComponent {
      * Injects KidEditFragment, created per fragment through its builder.
      */
     public interface KidFragmentSubcomponent extends AndroidInjector<KidEditFragment> {
-        abstract class KidFragmentSubcomponentBuilder extends AndroidInjector.Builder<KidEditFragment>{
+        abstract class Builder extends AndroidInjector.Builder<KidEditFragment>{
         }
     }
 }

@@ -6,11 +6,11 @@ import com.ralnoro.iwawa.iwawaparent.ui.login.LoginActivity;
 
 public abstract class LoginComponent {
     /**
-     * Injector for LoginActivity; its builder is LoginSubcomponentBuilder rather than Builder.
+     * Injector for LoginActivity, created per activity through its Builder.
      */
     public interface LoginSubcomponent extends AndroidInjector<LoginActivity> {
 
-        abstract class LoginSubcomponentBuilder extends AndroidInjector.Builder<LoginActivity> {
+        abstract class Builder extends AndroidInjector.Builder<LoginActivity> {
         }
     }
 

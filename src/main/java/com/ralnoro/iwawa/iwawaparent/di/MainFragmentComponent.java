@@ -11,7 +11,7 @@ public abstract class MainFragmentComponent {
      */
     public interface MainFragmentSubcomponent extends AndroidInjector<MainFragment> {
 
-        abstract class MainFragmentSubcomponentBuilder extends AndroidInjector.Builder<MainFragment>{
+        abstract class Builder extends AndroidInjector.Builder<MainFragment>{
         }
     }
 }

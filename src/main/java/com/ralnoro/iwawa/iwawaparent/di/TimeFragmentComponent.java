@@ -10,7 +10,7 @@ public abstract class TimeFragmentComponent {
      * Injector for TimeFragment, created per fragment through its builder.
      */
     public interface TimeFragmentSubcomponent extends AndroidInjector<TimeFragment> {
-        abstract class TimeFragmentSubcomponentBuilder extends AndroidInjector.Builder<TimeFragment>{
+        abstract class Builder extends AndroidInjector.Builder<TimeFragment>{
         }
     }
 }

@@ -9,7 +9,7 @@ public abstract class TimeLockFragmentComponent {
      * Injector for TimeLockFragment, created per fragment through its builder.
      */
     public interface TimeLockFragmentSubcomponent extends AndroidInjector<TimeLockFragment> {
-        abstract class TimeLockFragmentSubcomponentBuilder extends AndroidInjector.Builder<TimeLockFragment>{
+        abstract class Builder extends AndroidInjector.Builder<TimeLockFragment>{
         }
     }
 

@@ -19,7 +19,7 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
     }
 
     @Override
-    public <T extends ViewModel> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         Provider<ViewModel> creator = creators.get(modelClass);
         if (creator == null) {
             // Fall back to the first creator registered for a subclass of the requested class
@@ -39,7 +39,7 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
         // Any exception thrown while creating is rethrown unchecked, with the original kept as the
         // cause.
         try {
-            return (T) creator.c();
+            return (T) creator.get();
         } catch (Exception e) {
             throw new RuntimeException(e);
         }

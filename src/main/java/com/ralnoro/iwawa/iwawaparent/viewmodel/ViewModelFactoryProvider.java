@@ -26,11 +26,11 @@ public final class ViewModelFactoryProvider implements Factory<ViewModelFactory>
     }
 
     public ViewModelFactory newViewModelFactory() {
-        return new ViewModelFactory(this.creatorsProvider.c());
+        return new ViewModelFactory(this.creatorsProvider.get());
     }
 
     @Override
-    public ViewModelFactory c() {
+    public ViewModelFactory get() {
         return newViewModelFactory();
     }
 }

@@ -34,7 +34,7 @@ public final class AddFamilyActivityMembersInjector implements MembersInjector<A
     }
 
     @Override
-    public void a(AddFamilyActivity instance) {
+    public void injectMembers(AddFamilyActivity instance) {
         // A null instance is rejected before either provider is touched.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");

@@ -23,12 +23,12 @@ public final class AddFamilyFragmentMembersInjector implements MembersInjector<A
     }
 
     @Override
-    public void a(AddFamilyFragment instance) {
+    public void injectMembers(AddFamilyFragment instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
             // The field is assigned once per injection and is not refreshed afterwards.
-            instance.viewModelFactory = this.viewModelFactoryProvider.c();
+            instance.viewModelFactory = this.viewModelFactoryProvider.get();
         }
     }
 }

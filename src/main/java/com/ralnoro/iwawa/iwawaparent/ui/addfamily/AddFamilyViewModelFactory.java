@@ -36,11 +36,11 @@ public final class AddFamilyViewModelFactory implements Factory<AddFamilyViewMod
      */
     public AddFamilyViewModel newViewModel() {
         return MembersInjectors.injectMembers(this.membersInjector,
-                new AddFamilyViewModel(this.repositoryProvider.c()));
+                new AddFamilyViewModel(this.repositoryProvider.get()));
     }
 
     @Override
-    public AddFamilyViewModel c() {
+    public AddFamilyViewModel get() {
         return newViewModel();
     }
 }

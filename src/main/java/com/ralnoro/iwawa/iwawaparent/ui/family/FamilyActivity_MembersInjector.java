@@ -1,6 +1,6 @@
 package com.ralnoro.iwawa.iwawaparent.ui.family;
 
-import android.arch.lifecycle.s;
+import android.arch.lifecycle.ViewModelProvider;
 
 import com.ralnoro.iwawa.iwawaparent.ui.base.BaseActivity_MembersInjector;
 
@@ -9,10 +9,10 @@ import com.ralnoro.iwawa.iwawaparent.ui.base.BaseActivity_MembersInjector;
  * BaseActivity_MembersInjector.
  */
 public final class FamilyActivity_MembersInjector
-  implements b.a_2<FamilyActivity>
+  implements dagger.MembersInjector<FamilyActivity>
 {
 
-  public FamilyActivity_MembersInjector(javax.a.a_2<b.a.c_2<android.support.v4.app.i_2>> supportFragmentInjectorProvider, javax.a.a_2<s.b_2> viewModelFactoryProvider)
+  public FamilyActivity_MembersInjector(javax.inject.Provider<dagger.android.DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorProvider, javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider)
   {
     // Asserts run only when assertions are enabled. Otherwise a null provider passes here.
     assert supportFragmentInjectorProvider != null;
@@ -21,13 +21,13 @@ public final class FamilyActivity_MembersInjector
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static b.a_2<FamilyActivity> create(javax.a.a_2<b.a.c_2<android.support.v4.app.i_2>> supportFragmentInjectorProvider, javax.a.a_2<s.b_2> viewModelFactoryProvider)
+  public static dagger.MembersInjector<FamilyActivity> create(javax.inject.Provider<dagger.android.DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorProvider, javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider)
   {
     return new FamilyActivity_MembersInjector(supportFragmentInjectorProvider, viewModelFactoryProvider);
   }
 
   @Override
-  public void a(FamilyActivity familyactivity)
+  public void injectMembers(FamilyActivity familyactivity)
   {
     // A null target fails here, before either base injector is called.
     if(familyactivity == null)
@@ -42,6 +42,6 @@ public final class FamilyActivity_MembersInjector
     }
   }
 
-  private final javax.a.a_2<b.a.c_2<android.support.v4.app.i_2>> supportFragmentInjectorProvider;
-  private final javax.a.a_2<s.b_2> viewModelFactoryProvider;
+  private final javax.inject.Provider<dagger.android.DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 }

@@ -1,29 +1,29 @@
 package com.ralnoro.iwawa.iwawaparent.ui.family;
 
-import android.arch.lifecycle.s;
+import android.arch.lifecycle.ViewModelProvider;
 
 /**
  * Sets FamilyFragment.viewModelFactory by direct field access, so that field must stay
  * non-private.
  */
 public final class FamilyFragment_MembersInjector
-  implements b.a_2<FamilyFragment>
+  implements dagger.MembersInjector<FamilyFragment>
 {
 
-  public FamilyFragment_MembersInjector(javax.a.a_2<s.b_2> viewModelFactoryProvider)
+  public FamilyFragment_MembersInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider)
   {
     // This check is skipped when assertions are disabled.
     assert viewModelFactoryProvider != null;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static b.a_2<FamilyFragment> create(javax.a.a_2<s.b_2> viewModelFactoryProvider)
+  public static dagger.MembersInjector<FamilyFragment> create(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider)
   {
     return new FamilyFragment_MembersInjector(viewModelFactoryProvider);
   }
 
   @Override
-  public void a(FamilyFragment familyfragment)
+  public void injectMembers(FamilyFragment familyfragment)
   {
     if(familyfragment == null)
     {
@@ -31,10 +31,10 @@ public final class FamilyFragment_MembersInjector
     } else
     {
       // The provider is read once for each injection.
-      familyfragment.viewModelFactory = viewModelFactoryProvider.c();
+      familyfragment.viewModelFactory = viewModelFactoryProvider.get();
       return;
     }
   }
 
-  private final javax.a.a_2<s.b_2> viewModelFactoryProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 }

@@ -7,10 +7,10 @@ import com.ralnoro.iwawa.iwawaparent.data.FamilyRepository;
  * model and the members injector on before returning.
  */
 public final class FamilyViewModel_Factory
-  implements b.b.c_2
+  implements dagger.internal.Factory<FamilyViewModel>
 {
 
-  public FamilyViewModel_Factory(b.a_2<FamilyViewModel> membersInjector, javax.a.a_2<FamilyRepository> dataRepositoryProvider)
+  public FamilyViewModel_Factory(dagger.MembersInjector<FamilyViewModel> membersInjector, javax.inject.Provider<FamilyRepository> dataRepositoryProvider)
   {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
@@ -20,23 +20,14 @@ public final class FamilyViewModel_Factory
 
   public FamilyViewModel get()
   {
-    return b.b.e_2.a(membersInjector, new FamilyViewModel(dataRepositoryProvider.c()));
+    return dagger.internal.MembersInjectors.injectMembers(membersInjector, new FamilyViewModel(dataRepositoryProvider.get()));
   }
 
-  public static b.b.c_2<FamilyViewModel> create(b.a_2<FamilyViewModel> membersInjector, javax.a.a_2<FamilyRepository> dataRepositoryProvider)
+  public static dagger.internal.Factory<FamilyViewModel> create(dagger.MembersInjector<FamilyViewModel> membersInjector, javax.inject.Provider<FamilyRepository> dataRepositoryProvider)
   {
     return new FamilyViewModel_Factory(membersInjector, dataRepositoryProvider);
   }
 
-  /**
-   * The untyped entry point returns the same as get.
-   */
-  @Override
-  public Object c()
-  {
-    return get();
-  }
-
-  private final b.a_2<FamilyViewModel> membersInjector;
-  private final javax.a.a_2<FamilyRepository> dataRepositoryProvider;
+  private final dagger.MembersInjector<FamilyViewModel> membersInjector;
+  private final javax.inject.Provider<FamilyRepository> dataRepositoryProvider;
 }

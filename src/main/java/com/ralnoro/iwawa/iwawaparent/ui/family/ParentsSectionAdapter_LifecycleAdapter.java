@@ -4,7 +4,7 @@ package com.ralnoro.iwawa.iwawaparent.ui.family;
 //            ParentsSectionAdapter
 
 public class ParentsSectionAdapter_LifecycleAdapter
-    implements android.arch.lifecycle.c_2
+    implements android.arch.lifecycle.GeneratedAdapter
 {
 
     /**
@@ -16,27 +16,27 @@ public class ParentsSectionAdapter_LifecycleAdapter
     }
 
     @Override
-    public void a(android.arch.lifecycle.h_2 owner, android.arch.lifecycle.e_2.a_2 event, boolean flag, android.arch.lifecycle.l logger)
+    public void callMethods(android.arch.lifecycle.LifecycleOwner owner, android.arch.lifecycle.Lifecycle.Event event, boolean flag, android.arch.lifecycle.MethodCallsLogger logger)
     {
         boolean flag1 = logger != null;
         // When flag is set, no adapter method is called.
         if(flag)
             return;
-        if(event == android.arch.lifecycle.e_2.a_2.ON_START)
+        if(event == android.arch.lifecycle.Lifecycle.Event.ON_START)
         {
             // With a logger, each method runs only if the logger returns true for its name.
             // Without a logger, it always runs.
-            if(!flag1 || logger.a("startListening", 1))
+            if(!flag1 || logger.approveCall("startListening", 1))
                 adapter.startListening();
             return;
         }
-        if(event == android.arch.lifecycle.e_2.a_2.ON_STOP)
+        if(event == android.arch.lifecycle.Lifecycle.Event.ON_STOP)
         {
-            if(!flag1 || logger.a("stopListening", 1))
+            if(!flag1 || logger.approveCall("stopListening", 1))
                 adapter.stopListening();
             return;
         }
-        if(event == android.arch.lifecycle.e_2.a_2.ON_DESTROY && (!flag1 || logger.a("cleanup", 2)))
+        if(event == android.arch.lifecycle.Lifecycle.Event.ON_DESTROY && (!flag1 || logger.approveCall("cleanup", 2)))
             adapter.cleanup(owner);
     }
 

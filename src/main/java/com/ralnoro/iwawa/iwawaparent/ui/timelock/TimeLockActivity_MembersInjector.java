@@ -1,20 +1,20 @@
 package com.ralnoro.iwawa.iwawaparent.ui.timelock;
 
-import android.arch.lifecycle.s;
-import android.support.v4.app.i_2;
+import android.arch.lifecycle.ViewModelProvider;
+import android.support.v4.app.Fragment;
 
 import com.ralnoro.iwawa.iwawaparent.ui.base.BaseActivity_MembersInjector;
 
 public final class TimeLockActivity_MembersInjector
-    implements b.a_2<TimeLockActivity> {
-  private final javax.a.a_2<b.a.c_2<i_2>>
+    implements dagger.MembersInjector<TimeLockActivity> {
+  private final javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Fragment>>
       androidInjectorProvider;
 
-  private final javax.a.a_2<s.b_2> viewModelFactoryProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public TimeLockActivity_MembersInjector(
-      javax.a.a_2<b.a.c_2<i_2>> androidInjectorProvider,
-      javax.a.a_2<s.b_2> viewModelFactoryProvider) {
+      javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Fragment>> androidInjectorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     // These asserts only run when assertions are enabled. Otherwise a null provider is accepted
     // here and fails on first use.
     assert androidInjectorProvider != null;
@@ -23,15 +23,15 @@ public final class TimeLockActivity_MembersInjector
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static b.a_2<TimeLockActivity> create(
-      javax.a.a_2<b.a.c_2<i_2>> androidInjectorProvider,
-      javax.a.a_2<s.b_2> viewModelFactoryProvider) {
+  public static dagger.MembersInjector<TimeLockActivity> create(
+      javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Fragment>> androidInjectorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new TimeLockActivity_MembersInjector(
         androidInjectorProvider, viewModelFactoryProvider);
   }
 
   @Override
-  public void a(TimeLockActivity instance) {
+  public void injectMembers(TimeLockActivity instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }

@@ -1,30 +1,30 @@
 package com.ralnoro.iwawa.iwawaparent.ui.timelock;
 
-import android.arch.lifecycle.s;
+import android.arch.lifecycle.ViewModelProvider;
 
 /**
  * Supplies viewModelFactory, which must be set before the fragment creates its TimeLockViewModel.
  */
 public final class TimeLockFragment_MembersInjector
-    implements b.a_2<TimeLockFragment> {
-  private final javax.a.a_2<s.b_2> viewModelFactoryProvider;
+    implements dagger.MembersInjector<TimeLockFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public TimeLockFragment_MembersInjector(
-      javax.a.a_2<s.b_2> viewModelFactoryProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     assert viewModelFactoryProvider != null;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static b.a_2<TimeLockFragment> create(
-      javax.a.a_2<s.b_2> viewModelFactoryProvider) {
+  public static dagger.MembersInjector<TimeLockFragment> create(
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new TimeLockFragment_MembersInjector(viewModelFactoryProvider);
   }
 
   @Override
-  public void a(TimeLockFragment instance) {
+  public void injectMembers(TimeLockFragment instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.viewModelFactory = viewModelFactoryProvider.c();
+    instance.viewModelFactory = viewModelFactoryProvider.get();
   }
 }

@@ -1,10 +1,10 @@
 package com.ralnoro.iwawa.iwawaparent.ui.timelock;
 
-import b.MembersInjector;
-import b.b.Factory;
-import b.b.MembersInjectors;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 import com.ralnoro.iwawa.iwawaparent.data.FamilyRepository;
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh TimeLockViewModel on every get(); nothing is cached, so each call returns a
