@@ -3,6 +3,7 @@ package com.ralnoro.iwawa.iwawaparent;
 import android.databinding.DataBinderMapper;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -37,6 +38,7 @@ import com.ralnoro.iwawa.iwawaparent.databinding.TimeLockRunningBindingImpl;
 import com.ralnoro.iwawa.iwawaparent.databinding.TimeLockSettingBindingImpl;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -369,5 +371,106 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  /**
+   * The variable names behind the ids the bindings pass to setVariable and notifyPropertyChanged.
+   */
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(40);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(4, "enableAuthorization");
+      sKeys.put(5, "request");
+      sKeys.put(6, "parent");
+      sKeys.put(7, "navItem");
+      sKeys.put(8, "kidWebsitesResource");
+      sKeys.put(9, "sendCallback");
+      sKeys.put(10, "kid");
+      sKeys.put(11, "qrscanClick");
+      sKeys.put(12, "startCallback");
+      sKeys.put(13, "editCallback");
+      sKeys.put(14, "sessionTimesValues");
+      sKeys.put(15, "addWebsiteCallback");
+      sKeys.put(16, "sessionLengthValues");
+      sKeys.put(17, "addTimeCallback");
+      sKeys.put(18, "authorized");
+      sKeys.put(19, "canDelete");
+      sKeys.put(20, "kidsResource");
+      sKeys.put(21, "familyResource");
+      sKeys.put(22, "leaveFamilyCallback");
+      sKeys.put(23, "website");
+      sKeys.put(24, "timeLockResource");
+      sKeys.put(25, "openFamilyQrCodeCallback");
+      sKeys.put(26, "locking");
+      sKeys.put(27, "stopCallback");
+      sKeys.put(28, "sessionRestValues");
+      sKeys.put(29, "clickCallback");
+      sKeys.put(30, "addCallback");
+      sKeys.put(31, "timeLimit");
+      sKeys.put(32, "familyId");
+      sKeys.put(33, "modeChangedCallback");
+      sKeys.put(34, "timeLockReason");
+      sKeys.put(35, "headerClickCallback");
+      sKeys.put(36, "timeLimitsResource");
+      sKeys.put(37, "viewModel");
+      sKeys.put(38, "callback");
+      sKeys.put(39, "addFamilyCallback");
+      sKeys.put(40, "websitesResource");
+      sKeys.put(41, "family");
+      sKeys.put(42, "user");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(29);
+
+    static {
+      sKeys.put("layout/add_family_frag_0", R.layout.add_family_frag);
+      sKeys.put("layout/family_add_request_item_0", R.layout.family_add_request_item);
+      sKeys.put("layout/family_frag_0", R.layout.family_frag);
+      sKeys.put("layout/family_info_0", R.layout.family_info);
+      sKeys.put("layout/family_kid_item_0", R.layout.family_kid_item);
+      sKeys.put("layout/family_kids_header_0", R.layout.family_kids_header);
+      sKeys.put("layout/family_leave_family_0", R.layout.family_leave_family);
+      sKeys.put("layout/family_parent_item_0", R.layout.family_parent_item);
+      sKeys.put("layout/family_parents_header_0", R.layout.family_parents_header);
+      sKeys.put("layout/internet_frag_0", R.layout.internet_frag);
+      sKeys.put("layout/internet_item_0", R.layout.internet_item);
+      sKeys.put("layout/internet_mode_0", R.layout.internet_mode);
+      sKeys.put("layout/kid_frag_0", R.layout.kid_frag);
+      sKeys.put("layout/main_control_0", R.layout.main_control);
+      sKeys.put("layout/main_frag_0", R.layout.main_frag);
+      sKeys.put("layout/main_game_0", R.layout.main_game);
+      sKeys.put("layout/main_kid_item_0", R.layout.main_kid_item);
+      sKeys.put("layout/main_kids_pager_0", R.layout.main_kids_pager);
+      sKeys.put("layout/main_song_0", R.layout.main_song);
+      sKeys.put("layout/navdrawer_0", R.layout.navdrawer);
+      sKeys.put("layout/navdrawer_header_0", R.layout.navdrawer_header);
+      sKeys.put("layout/navitem_add_family_0", R.layout.navitem_add_family);
+      sKeys.put("layout/navitem_family_0", R.layout.navitem_family);
+      sKeys.put("layout/time_frag_0", R.layout.time_frag);
+      sKeys.put("layout/time_item_0", R.layout.time_item);
+      sKeys.put("layout/time_limit_mode_0", R.layout.time_limit_mode);
+      sKeys.put("layout/time_lock_frag_0", R.layout.time_lock_frag);
+      sKeys.put("layout/time_lock_running_0", R.layout.time_lock_running);
+      sKeys.put("layout/time_lock_setting_0", R.layout.time_lock_setting);
+    }
   }
 }

@@ -162,7 +162,7 @@ public class FamilyInfoBindingImpl extends FamilyInfoBinding implements ClickLis
                 FamilyEditCallback editCallback = this.editCallback;
                 boolean editCallbackJavaLangObjectNull = (editCallback) != (null);
                 if (editCallbackJavaLangObjectNull) {
-                    editCallback.editFamily(family);
+                    editCallback.showEditDialog(family);
                 }
                 break;
             }
@@ -171,7 +171,7 @@ public class FamilyInfoBindingImpl extends FamilyInfoBinding implements ClickLis
                 FamilyQrCodeCallback openFamilyQrCodeCallback = this.openFamilyQrCodeCallback;
                 boolean openFamilyQrCodeCallbackJavaLangObjectNull = (openFamilyQrCodeCallback) != (null);
                 if (openFamilyQrCodeCallbackJavaLangObjectNull) {
-                    openFamilyQrCodeCallback.openFamilyQrCode(family);
+                    openFamilyQrCodeCallback.showQrCode(family);
                 }
                 break;
             }

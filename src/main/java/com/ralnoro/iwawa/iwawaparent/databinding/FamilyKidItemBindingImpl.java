@@ -164,7 +164,7 @@ public class FamilyKidItemBindingImpl extends FamilyKidItemBinding implements Cl
                 Kid kid = this.kid;
                 boolean editCallbackJavaLangObjectNull = (editCallback) != (null);
                 if (editCallbackJavaLangObjectNull) {
-                    editCallback.editKid(familyId, kid);
+                    editCallback.openKid(familyId, kid);
                 }
                 break;
             }

@@ -116,7 +116,7 @@ public class FamilyKidsHeaderBindingImpl extends FamilyKidsHeaderBinding impleme
         com.ralnoro.iwawa.iwawaparent.ui.family.AddKidCallback addCallbackAddCallbackJavaLangObjectNull = addCallback;
         boolean addCallbackAddCallbackJavaLangObjectNull_1 = (addCallbackAddCallbackJavaLangObjectNull) != (null);
         if (addCallbackAddCallbackJavaLangObjectNull_1) {
-            addCallbackAddCallbackJavaLangObjectNull.addKid(familyIdJavaLangStringNull);
+            addCallbackAddCallbackJavaLangObjectNull.openAddKid(familyIdJavaLangStringNull);
         }
 
     }

@@ -242,7 +242,7 @@ public class FamilyParentItemBindingImpl extends FamilyParentItemBinding impleme
         if (editCallbackJavaLangObjectNull) {
 
 
-            editCallback.onEdit(familyId, parent);
+            editCallback.removeParent(familyId, parent);
         }
     }
     // dirty flag

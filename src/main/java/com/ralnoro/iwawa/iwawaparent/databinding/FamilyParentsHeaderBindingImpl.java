@@ -134,7 +134,7 @@ public class FamilyParentsHeaderBindingImpl extends FamilyParentsHeaderBinding i
         if (openFamilyQrCodeCallbackJavaLangObjectNull) {
 
 
-            openFamilyQrCodeCallback.onOpenQrCode(family);
+            openFamilyQrCodeCallback.showQrCode(family);
         }
     }
     // dirty flag

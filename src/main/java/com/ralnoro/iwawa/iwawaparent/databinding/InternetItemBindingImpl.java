@@ -36,7 +36,7 @@ public class InternetItemBindingImpl extends InternetItemBinding implements com.
         // tag for other use.
         this.authorizedCheckBox.setTag(null);
         this.iconImage.setTag(null);
-        this.info.setTag(null);
+        this.badgeImage.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
@@ -95,7 +95,7 @@ public class InternetItemBindingImpl extends InternetItemBinding implements com.
     public void setWebsite(com.ralnoro.iwawa.iwawaparent.data.model.Website Website) {
         // The field is assigned before its bit is raised, so the rebind scheduled below reads the
         // new value.
-        this.mWebsite = Website;
+        this.website = Website;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class InternetItemBindingImpl extends InternetItemBinding implements com.
     }
     @Override
     public void setEditCallback(com.ralnoro.iwawa.iwawaparent.ui.internet.EditCallback EditCallback) {
-        this.mEditCallback = EditCallback;
+        this.editCallback = EditCallback;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -113,7 +113,7 @@ public class InternetItemBindingImpl extends InternetItemBinding implements com.
     }
     @Override
     public void setEnableAuthorization(boolean EnableAuthorization) {
-        this.mEnableAuthorization = EnableAuthorization;
+        this.enableAuthorization = EnableAuthorization;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -122,7 +122,7 @@ public class InternetItemBindingImpl extends InternetItemBinding implements com.
     }
     @Override
     public void setAuthorized(boolean Authorized) {
-        this.mAuthorized = Authorized;
+        this.authorized = Authorized;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -145,10 +145,10 @@ public class InternetItemBindingImpl extends InternetItemBinding implements com.
             mDirtyFlags = 0;
         }
         java.lang.String websiteUrl = null;
-        com.ralnoro.iwawa.iwawaparent.data.model.Website website = mWebsite;
-        com.ralnoro.iwawa.iwawaparent.ui.internet.EditCallback editCallback = mEditCallback;
-        boolean enableAuthorization = mEnableAuthorization;
-        boolean authorized = mAuthorized;
+        com.ralnoro.iwawa.iwawaparent.data.model.Website website = this.website;
+        com.ralnoro.iwawa.iwawaparent.ui.internet.EditCallback editCallback = this.editCallback;
+        boolean enableAuthorization = this.enableAuthorization;
+        boolean authorized = this.authorized;
         java.lang.String websiteName = null;
 
         // 0x11 means the website bit or a full rebind. A null website leaves url and name null,
@@ -179,7 +179,7 @@ public class InternetItemBindingImpl extends InternetItemBinding implements com.
         if ((dirtyFlags & 0x10L) != 0) {
 
             android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.authorizedCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener)checkedChangeListener, (android.databinding.InverseBindingListener)null);
-            this.info.setOnClickListener(clickListener);
+            this.badgeImage.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
@@ -193,9 +193,9 @@ public class InternetItemBindingImpl extends InternetItemBinding implements com.
     public final void _internalCallbackOnCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
         // localize variables for thread safety
         // editCallback
-        com.ralnoro.iwawa.iwawaparent.ui.internet.EditCallback editCallback = mEditCallback;
+        com.ralnoro.iwawa.iwawaparent.ui.internet.EditCallback editCallback = this.editCallback;
         // website
-        com.ralnoro.iwawa.iwawaparent.data.model.Website website = mWebsite;
+        com.ralnoro.iwawa.iwawaparent.data.model.Website website = this.website;
         // editCallback != null
         boolean editCallbackJavaLangObjectNull = false;
 
@@ -209,16 +209,16 @@ public class InternetItemBindingImpl extends InternetItemBinding implements com.
 
 
 
-            editCallback.onAuthorizedChanged(website, callbackArg_1);
+            editCallback.onAuthorizationChanged(website, callbackArg_1);
         }
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // editCallback
-        com.ralnoro.iwawa.iwawaparent.ui.internet.EditCallback editCallback = mEditCallback;
+        com.ralnoro.iwawa.iwawaparent.ui.internet.EditCallback editCallback = this.editCallback;
         // website
-        com.ralnoro.iwawa.iwawaparent.data.model.Website website = mWebsite;
+        com.ralnoro.iwawa.iwawaparent.data.model.Website website = this.website;
         // editCallback != null
         boolean editCallbackJavaLangObjectNull = false;
 
@@ -231,7 +231,7 @@ public class InternetItemBindingImpl extends InternetItemBinding implements com.
 
 
 
-            editCallback.onEditClicked(callbackArg_0 ,website);
+            editCallback.onWebsiteMenuRequested(callbackArg_0 ,website);
         }
     }
     // dirty flag

@@ -209,8 +209,8 @@ public class KidFragBindingImpl extends KidFragBinding implements com.ralnoro.iw
 
 
             if ((dirtyFlags & 0xc1L) != 0) {
-                    // read viewModel.birthDate
-                    viewModelBirthday = viewModel != null ? viewModel.birthDate : null;
+                    // read viewModel.avatarUrl (KidEditFragment keeps the birthday there)
+                    viewModelBirthday = viewModel != null ? viewModel.avatarUrl : null;
                     // updateRegistration moves slot 0 to the current field. After a viewModel
                     // swap, the old field no longer marks this binding dirty. A null field only
                     // unregisters the slot.
@@ -249,8 +249,8 @@ public class KidFragBindingImpl extends KidFragBinding implements com.ralnoro.iw
                         viewModelPasswordTypeViewModelGender = com.ralnoro.iwawa.iwawaparent.util.DateUtils.formatPasswordType(getRoot().getContext(), viewModelPasswordTypeGet);
             }
             if ((dirtyFlags & 0xc8L) != 0) {
-                    // read viewModel.avatarUrl
-                    viewModelAvatarUrl = viewModel != null ? viewModel.avatarUrl : null;
+                    // read viewModel.birthDate (KidEditFragment keeps the avatar there)
+                    viewModelAvatarUrl = viewModel != null ? viewModel.birthDate : null;
                     updateRegistration(3, viewModelAvatarUrl);
 
 

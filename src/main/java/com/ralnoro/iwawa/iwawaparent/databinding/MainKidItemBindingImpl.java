@@ -127,6 +127,11 @@ public class MainKidItemBindingImpl extends MainKidItemBinding implements ClickL
         super.requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     // Dirty bits: 1 callback, 2 locking, 4 kid, 8 view model, 16 initial bind.
     @Override
     protected void executeBindings() {

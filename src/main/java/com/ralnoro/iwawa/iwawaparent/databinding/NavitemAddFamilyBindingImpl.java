@@ -8,10 +8,10 @@ import com.ralnoro.iwawa.iwawaparent.R;
 
 /**
  * Binds the add-family nav row: clicks on the root LinearLayout go to the NavItemClickListener
- * with the current NavItem. It implements ClickListener.Callback so those clicks come back through
+ * with the current NavItem. It implements ClickListener.ClickCallback so those clicks come back through
  * _internalCallbackOnClick.
  */
-public class NavitemAddFamilyBindingImpl extends NavitemAddFamilyBinding  implements com.ralnoro.iwawa.iwawaparent.click.ClickListener.Callback  {
+public class NavitemAddFamilyBindingImpl extends NavitemAddFamilyBinding  implements com.ralnoro.iwawa.iwawaparent.click.ClickListener.ClickCallback  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -11,7 +11,7 @@ import com.ralnoro.iwawa.iwawaparent.binding.ImageViewUtils;
  * Binds a family row: avatar image, name text, a click forwarded to the callback, and a selected
  * state driven by viewModel.selectedFamilyId.
  */
-public class NavitemFamilyBindingImpl extends NavitemFamilyBinding  implements com.ralnoro.iwawa.iwawaparent.click.ClickListener.Callback  {
+public class NavitemFamilyBindingImpl extends NavitemFamilyBinding  implements com.ralnoro.iwawa.iwawaparent.click.ClickListener.ClickCallback  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

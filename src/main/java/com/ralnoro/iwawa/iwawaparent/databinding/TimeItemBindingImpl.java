@@ -144,7 +144,7 @@ public class TimeItemBindingImpl extends TimeItemBinding implements RadioGroupLi
 
     @Override
     public void setSessionLengthValues(java.util.List<java.lang.Integer> SessionLengthValues) {
-        this.sessionLengthValues = SessionLengthValues;
+        this.mSessionLengthValues = SessionLengthValues;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -153,7 +153,7 @@ public class TimeItemBindingImpl extends TimeItemBinding implements RadioGroupLi
     }
     @Override
     public void setEditCallback(com.ralnoro.iwawa.iwawaparent.ui.time.TimeLimitEditCallback EditCallback) {
-        this.editCallback = EditCallback;
+        this.mEditCallback = EditCallback;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -162,7 +162,7 @@ public class TimeItemBindingImpl extends TimeItemBinding implements RadioGroupLi
     }
     @Override
     public void setTimeLimit(com.ralnoro.iwawa.iwawaparent.data.model.TimeLimit TimeLimit) {
-        this.timeLimit = TimeLimit;
+        this.mTimeLimit = TimeLimit;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -171,7 +171,7 @@ public class TimeItemBindingImpl extends TimeItemBinding implements RadioGroupLi
     }
     @Override
     public void setSessionTimesValues(java.util.List<java.lang.Integer> SessionTimesValues) {
-        this.sessionTimesValues = SessionTimesValues;
+        this.mSessionTimesValues = SessionTimesValues;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -180,7 +180,7 @@ public class TimeItemBindingImpl extends TimeItemBinding implements RadioGroupLi
     }
     @Override
     public void setSessionRestValues(java.util.List<java.lang.Integer> SessionRestValues) {
-        this.sessionRestValues = SessionRestValues;
+        this.mSessionRestValues = SessionRestValues;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -197,9 +197,9 @@ public class TimeItemBindingImpl extends TimeItemBinding implements RadioGroupLi
     public final void _internalCallbackOnCheckedChanged1(int sourceId, android.widget.RadioGroup callbackArg_0, int callbackArg_1) {
         // localize variables for thread safety
         // timeLimit
-        com.ralnoro.iwawa.iwawaparent.data.model.TimeLimit timeLimit = this.timeLimit;
+        com.ralnoro.iwawa.iwawaparent.data.model.TimeLimit timeLimit = this.mTimeLimit;
         // editCallback
-        com.ralnoro.iwawa.iwawaparent.ui.time.TimeLimitEditCallback editCallback = this.editCallback;
+        com.ralnoro.iwawa.iwawaparent.ui.time.TimeLimitEditCallback editCallback = this.mEditCallback;
         // editCallback != null
         boolean editCallbackJavaLangObjectNull = false;
 
@@ -222,9 +222,9 @@ public class TimeItemBindingImpl extends TimeItemBinding implements RadioGroupLi
             case 2: {
                 // localize variables for thread safety
                 // timeLimit
-                com.ralnoro.iwawa.iwawaparent.data.model.TimeLimit timeLimit = this.timeLimit;
+                com.ralnoro.iwawa.iwawaparent.data.model.TimeLimit timeLimit = this.mTimeLimit;
                 // editCallback
-                com.ralnoro.iwawa.iwawaparent.ui.time.TimeLimitEditCallback editCallback = this.editCallback;
+                com.ralnoro.iwawa.iwawaparent.ui.time.TimeLimitEditCallback editCallback = this.mEditCallback;
                 // editCallback != null
                 boolean editCallbackJavaLangObjectNull = false;
 
@@ -243,9 +243,9 @@ public class TimeItemBindingImpl extends TimeItemBinding implements RadioGroupLi
             case 3: {
                 // localize variables for thread safety
                 // timeLimit
-                com.ralnoro.iwawa.iwawaparent.data.model.TimeLimit timeLimit = this.timeLimit;
+                com.ralnoro.iwawa.iwawaparent.data.model.TimeLimit timeLimit = this.mTimeLimit;
                 // editCallback
-                com.ralnoro.iwawa.iwawaparent.ui.time.TimeLimitEditCallback editCallback = this.editCallback;
+                com.ralnoro.iwawa.iwawaparent.ui.time.TimeLimitEditCallback editCallback = this.mEditCallback;
                 // editCallback != null
                 boolean editCallbackJavaLangObjectNull = false;
 
@@ -269,11 +269,11 @@ public class TimeItemBindingImpl extends TimeItemBinding implements RadioGroupLi
             case 4: {
                 // localize variables for thread safety
                 // sessionTimesValues
-                java.util.List<java.lang.Integer> sessionTimesValues = this.sessionTimesValues;
+                java.util.List<java.lang.Integer> sessionTimesValues = this.mSessionTimesValues;
                 // timeLimit
-                com.ralnoro.iwawa.iwawaparent.data.model.TimeLimit timeLimit = this.timeLimit;
+                com.ralnoro.iwawa.iwawaparent.data.model.TimeLimit timeLimit = this.mTimeLimit;
                 // editCallback
-                com.ralnoro.iwawa.iwawaparent.ui.time.TimeLimitEditCallback editCallback = this.editCallback;
+                com.ralnoro.iwawa.iwawaparent.ui.time.TimeLimitEditCallback editCallback = this.mEditCallback;
                 // editCallback != null
                 boolean editCallbackJavaLangObjectNull = false;
                 // editCallback != null && sessionTimesValues != null
@@ -296,11 +296,11 @@ public class TimeItemBindingImpl extends TimeItemBinding implements RadioGroupLi
             case 5: {
                 // localize variables for thread safety
                 // sessionLengthValues
-                java.util.List<java.lang.Integer> sessionLengthValues = this.sessionLengthValues;
+                java.util.List<java.lang.Integer> sessionLengthValues = this.mSessionLengthValues;
                 // timeLimit
-                com.ralnoro.iwawa.iwawaparent.data.model.TimeLimit timeLimit = this.timeLimit;
+                com.ralnoro.iwawa.iwawaparent.data.model.TimeLimit timeLimit = this.mTimeLimit;
                 // editCallback
-                com.ralnoro.iwawa.iwawaparent.ui.time.TimeLimitEditCallback editCallback = this.editCallback;
+                com.ralnoro.iwawa.iwawaparent.ui.time.TimeLimitEditCallback editCallback = this.mEditCallback;
                 // editCallback != null
                 boolean editCallbackJavaLangObjectNull = false;
                 // sessionLengthValues != null
@@ -323,11 +323,11 @@ public class TimeItemBindingImpl extends TimeItemBinding implements RadioGroupLi
             case 6: {
                 // localize variables for thread safety
                 // timeLimit
-                com.ralnoro.iwawa.iwawaparent.data.model.TimeLimit timeLimit = this.timeLimit;
+                com.ralnoro.iwawa.iwawaparent.data.model.TimeLimit timeLimit = this.mTimeLimit;
                 // editCallback
-                com.ralnoro.iwawa.iwawaparent.ui.time.TimeLimitEditCallback editCallback = this.editCallback;
+                com.ralnoro.iwawa.iwawaparent.ui.time.TimeLimitEditCallback editCallback = this.mEditCallback;
                 // sessionRestValues
-                java.util.List<java.lang.Integer> sessionRestValues = this.sessionRestValues;
+                java.util.List<java.lang.Integer> sessionRestValues = this.mSessionRestValues;
                 // editCallback != null
                 boolean editCallbackJavaLangObjectNull = false;
                 // editCallback != null && sessionRestValues != null
@@ -359,11 +359,11 @@ public class TimeItemBindingImpl extends TimeItemBinding implements RadioGroupLi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        List<Integer> sessionLengthValues = this.sessionLengthValues;
-        TimeLimitEditCallback editCallback = this.editCallback;
-        TimeLimit timeLimit = this.timeLimit;
-        List<Integer> sessionTimesValues = this.sessionTimesValues;
-        List<Integer> sessionRestValues = this.sessionRestValues;
+        List<Integer> sessionLengthValues = this.mSessionLengthValues;
+        TimeLimitEditCallback editCallback = this.mEditCallback;
+        TimeLimit timeLimit = this.mTimeLimit;
+        List<Integer> sessionTimesValues = this.mSessionTimesValues;
+        List<Integer> sessionRestValues = this.mSessionRestValues;
         // 0x24 means timeLimit or a full rebind. The mode, day, times and icon depend only on
         // timeLimit.
         long timeLimitDirty = dirtyFlags & 0x24L;

@@ -57,8 +57,8 @@ public class TimeLockFragBindingImpl extends TimeLockFragBinding  {
         }
         // Included bindings keep their own dirty flags, so invalidating this binding alone would
         // leave them unchanged.
-        settingLayout.invalidateAll();
-        runningLayout.invalidateAll();
+        settingBinding.invalidateAll();
+        runningBinding.invalidateAll();
         requestRebind();
     }
 
@@ -69,10 +69,10 @@ public class TimeLockFragBindingImpl extends TimeLockFragBinding  {
                 return true;
             }
         }
-        if (settingLayout.hasPendingBindings()) {
+        if (settingBinding.hasPendingBindings()) {
             return true;
         }
-        if (runningLayout.hasPendingBindings()) {
+        if (runningBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -129,8 +129,8 @@ public class TimeLockFragBindingImpl extends TimeLockFragBinding  {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        settingLayout.setLifecycleOwner(lifecycleOwner);
-        runningLayout.setLifecycleOwner(lifecycleOwner);
+        settingBinding.setLifecycleOwner(lifecycleOwner);
+        runningBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -144,8 +144,8 @@ public class TimeLockFragBindingImpl extends TimeLockFragBinding  {
         }
         // Both included bindings run on every pass whatever the flags are, and each one checks its
         // own flags.
-        executeBindingsOn(settingLayout);
-        executeBindingsOn(runningLayout);
+        executeBindingsOn(settingBinding);
+        executeBindingsOn(runningBinding);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -6,5 +6,5 @@ import com.ralnoro.iwawa.iwawaparent.data.model.Family;
  * Handed to the parents header binding to open a family's QR code.
  */
 public interface FamilyQrCodeCallback {
-    void openFamilyQrCode(Family family);
+    void showQrCode(Family family);
 }

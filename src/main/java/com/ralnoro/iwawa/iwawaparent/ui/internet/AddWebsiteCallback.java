@@ -1,8 +1,8 @@
 package com.ralnoro.iwawa.iwawaparent.ui.internet;
 
 /**
- * Takes no arguments, so receivers must reload whatever they show.
+ * Asks the receiver to add a website; takes no arguments.
  */
 public interface AddWebsiteCallback {
-    void onDataChanged();
+    void onAddWebsite();
 }
