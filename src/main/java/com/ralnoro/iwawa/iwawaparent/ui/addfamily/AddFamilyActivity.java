@@ -16,15 +16,15 @@ public class AddFamilyActivity extends BaseActivity {
     @Override
     protected void initViews() {
         super.initViews();
-        i().a(true);
-        i().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(true);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // This runs on every onCreate, including recreation, with no check of savedInstanceState.
-        FragmentTransactions.replaceFragment(g(),AddFamilyFragment.newInstance(),
+        FragmentTransactions.replaceFragment(getSupportFragmentManager(),AddFamilyFragment.newInstance(),
                 R.id.content_layout);
     }
 }

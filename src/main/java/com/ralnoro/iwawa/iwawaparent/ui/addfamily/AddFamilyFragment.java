@@ -52,7 +52,7 @@ public class AddFamilyFragment extends BaseFragment implements AddFamilySendList
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
        AddFamilyFragBinding binding = DataBindingUtil.inflate(inflater,R.layout.add_family_frag
                 ,container,false);
        dataBinding = new FragmentScopedHolder<>(this,binding);
@@ -60,7 +60,7 @@ public class AddFamilyFragment extends BaseFragment implements AddFamilySendList
     }
 
     @Override
-    public void a(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Code 1 matches the request code openQrScanner uses. A cancelled scan leaves the field
         // unchanged.
         switch (requestCode){
@@ -74,14 +74,14 @@ public class AddFamilyFragment extends BaseFragment implements AddFamilySendList
                 }
                 break;
             default:
-                super.a(requestCode, resultCode, data);
+                super.onActivityResult(requestCode, resultCode, data);
                 break;
         }
     }
 
     @Override
-    public void a(int requestCode, String[] permissions, int[] grantResults) {
-        super.a(requestCode, permissions, grantResults);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Forwarded after the base handling so a camera grant can open the scanner.
         AddFamilyPermissions.onPermissionResult(this, requestCode,grantResults);
     }
@@ -107,7 +107,7 @@ public class AddFamilyFragment extends BaseFragment implements AddFamilySendList
     }
 
     void openQrScanner() {
-        Intent intent = new Intent(q(), QRCodeScanActivity.class);
+        Intent intent = new Intent(getActivity(), QRCodeScanActivity.class);
         startActivityForResult(intent,1);
     }
 
@@ -118,67 +118,67 @@ public class AddFamilyFragment extends BaseFragment implements AddFamilySendList
         String familyId = dataBinding.getValue().familyIdInput.getText().toString().trim();
         if (TextUtils.isEmpty(familyId)) {
             SnackbarUtils.showSnackbar(dataBinding.getValue().getRoot(),
-                    a(R.string.error_family_id_empty));
+                    getString(R.string.error_family_id_empty));
             return;
         }
         String verifyMsg = dataBinding.getValue().verifyMsgInput.getText().toString().trim();
         if (TextUtils.isEmpty(verifyMsg)){
             SnackbarUtils.showSnackbar(dataBinding.getValue().getRoot(),
-                    a(R.string.error_verify_msg_empty));
+                    getString(R.string.error_verify_msg_empty));
             return;
         }
         // From here the progress must be dismissed on every path, either by the write listeners or
         // by the dismiss at the end of the read callback.
-        getProgressHelper().show(R.string.sending_request,true,false);
-        viewModel.getFamilyReference(familyId).e()
+        getProgressHelper().showProgressDialogWithMessageId(R.string.sending_request,true,false);
+        viewModel.getFamilyReference(familyId).get()
                 .addOnCompleteListener(new OnCompleteListener<DocumentSnapshot>() {
                     @Override
-                    public void a(Task<DocumentSnapshot> task) {
+                    public void onComplete(Task<DocumentSnapshot> task) {
                         // A failed read skips every message and falls through to the final
                         // dismiss.
-                        if (task.b()) {
-                            DocumentSnapshot snapshot = task.d();
+                        if (task.isSuccessful()) {
+                            DocumentSnapshot snapshot = task.getResult();
                             // A missing document means the id names no family.
-                            if (snapshot == null || !snapshot.c()) {
+                            if (snapshot == null || !snapshot.exists()) {
                                 SnackbarUtils.showSnackbar(dataBinding.getValue().getRoot(),
-                                        AddFamilyFragment.this.a(R.string.error_family_not_exist));
+                                        AddFamilyFragment.this.getString(R.string.error_family_not_exist));
                             } else {
-                                Family family = snapshot.a(Family.class);
+                                Family family = snapshot.toObject(Family.class);
                                 final FirebaseUser currentUser  = viewModel.getCurrentUser();
                                 // Users already listed among the parents are not sent a request.
-                                if (!family.getParents().containsKey(currentUser.a())) {
+                                if (!family.getParents().containsKey(currentUser.getUid())) {
                                     // A missing photo URL is sent as an empty string.
-                                    String photoUrl = currentUser.h() != null ? currentUser.h().toString() : "";
-                                    AddFamilyRequest request = new AddFamilyRequest(currentUser.a(),
-                                            currentUser.g(), photoUrl, verifyMsg);
+                                    String photoUrl = currentUser.getPhotoUrl() != null ? currentUser.getPhotoUrl().toString() : "";
+                                    AddFamilyRequest request = new AddFamilyRequest(currentUser.getUid(),
+                                            currentUser.getDisplayName(), photoUrl, verifyMsg);
                                     // On success the screen is closed. On failure only the
                                     // progress is dismissed, with no message shown.
-                                    viewModel.getFamilyMembers(familyId).a(currentUser.a())
-                                            .a(request)
+                                    viewModel.getFamilyMembers(familyId).document(currentUser.getUid())
+                                            .set(request)
                                             .addOnSuccessListener(new OnSuccessListener<Void>() {
                                                 @Override
-                                                public void a(Void aVoid) {
-                                                    q().finish();
-                                                    getProgressHelper().dismiss();
+                                                public void onSuccess(Void aVoid) {
+                                                    getActivity().finish();
+                                                    getProgressHelper().dismissProgressDialog();
                                                 }
                                             })
                                             .addOnFailureListener(new OnFailureListener() {
                                                 @Override
-                                                public void a(Exception e) {
-                                                    getProgressHelper().dismiss();
+                                                public void onFailure(Exception e) {
+                                                    getProgressHelper().dismissProgressDialog();
                                                 }
                                             });
                                     // the write listeners dismiss the progress
                                     return;
                                 } else {
                                     SnackbarUtils.showSnackbar(dataBinding.getValue().getRoot(),
-                                            AddFamilyFragment.this.a(R.string.error_have_in_the_family));
+                                            AddFamilyFragment.this.getString(R.string.error_have_in_the_family));
                                 }
                             }
                         }
                         // Reached by every path that did not start the write: a failed read, a
                         // missing family, or an existing member.
-                        getProgressHelper().dismiss();
+                        getProgressHelper().dismissProgressDialog();
                     }
                 });
         // Runs right after the read is started, without waiting for its result.
@@ -186,8 +186,8 @@ public class AddFamilyFragment extends BaseFragment implements AddFamilySendList
     }
 
     @Override
-    public void e(Bundle savedInstanceState) {
-        super.e(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Needs viewModelFactory already injected and the binding already created. Both are read
         // here.
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(AddFamilyViewModel.class);

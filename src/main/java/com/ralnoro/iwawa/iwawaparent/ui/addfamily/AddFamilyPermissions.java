@@ -16,12 +16,12 @@ final class AddFamilyPermissions {
     };
 
     static void requestCameraPermission(AddFamilyFragment fragment) {
-        if (PermissionUtils.hasSelfPermissions(fragment.q(), permissions)) {
+        if (PermissionUtils.hasSelfPermissions(fragment.getActivity(), permissions)) {
             // Already have permission, do the thing
             fragment.openQrScanner();
         } else {
             // Ask for both permissions
-            fragment.a(permissions, 0);
+            fragment.requestPermissions(permissions, 0);
         }
     }
 

@@ -9,12 +9,12 @@ import com.google.firebase.firestore.DocumentReference;
 import com.ralnoro.iwawa.iwawaparent.data.FamilyRepository;
 
 /**
- * Thin wrapper over FamilyRepository. familyId is an ObservableField, so setting it notifies the
+ * Thin wrapper over FamilyRepository. scannedFamilyId is an ObservableField, so setting it notifies the
  * data-binding layout that holds this view model.
  */
 public class AddFamilyViewModel extends ViewModel {
 
-    public ObservableField<String> familyId = new ObservableField<>();
+    public ObservableField<String> scannedFamilyId = new ObservableField<>();
     private FamilyRepository repository;
 
     AddFamilyViewModel(FamilyRepository repository) {
@@ -29,14 +29,14 @@ public class AddFamilyViewModel extends ViewModel {
      * Receives the scanned QR result, which is null if the result intent carried no "data" extra.
      */
     void setFamilyId(String id) {
-        familyId.set(id);
+        scannedFamilyId.set(id);
     }
 
     DocumentReference getFamilyReference(String id) {
-        return repository.getFamilyReference(id);
+        return repository.getFamilyDocument(id);
     }
 
     CollectionReference getFamilyMembers(String id) {
-        return repository.getFamilyMembers(id);
+        return repository.getAddRequestsCollection(id);
     }
 }

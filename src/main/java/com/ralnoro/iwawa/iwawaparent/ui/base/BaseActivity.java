@@ -88,7 +88,7 @@ public class BaseActivity extends AppCompatActivity implements HasSupportFragmen
             // The two zero arguments are the toggle's string resource ids.
             ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar,
                     0, 0);
-            drawerLayout.a(toggle);
+            drawerLayout.addDrawerListener(toggle);
             drawerLayout.setStatusBarBackground(R.color.colorPrimary);
             toggle.syncState();
 
@@ -110,8 +110,8 @@ public class BaseActivity extends AppCompatActivity implements HasSupportFragmen
 
     @Override
     public void onBackPressed() {
-        if (drawerLayout != null && drawerLayout.g(GravityCompat.START)) {
-            drawerLayout.f(GravityCompat.START);
+        if (drawerLayout != null && drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
         }
@@ -132,10 +132,10 @@ public class BaseActivity extends AppCompatActivity implements HasSupportFragmen
 
     protected void applyStatusBarColor() {
         if (drawerLayout != null) {
-            com.a.a.b_2.a(this, drawerLayout, getResources().getColor(getStatusBarColorResId()),
+            com.jaeger.library.StatusBarUtil.setColorForDrawerLayout(this, drawerLayout, getResources().getColor(getStatusBarColorResId()),
                     getStatusBarAlpha());
         } else {
-            com.a.a.b_2.a(this, getResources().getColor(getStatusBarColorResId()), getStatusBarAlpha());
+            com.jaeger.library.StatusBarUtil.setColor(this, getResources().getColor(getStatusBarColorResId()), getStatusBarAlpha());
         }
     }
 
@@ -163,16 +163,16 @@ public class BaseActivity extends AppCompatActivity implements HasSupportFragmen
             @Override
             public void run() {
                 startActivity(ProfileActivity.createIntent(BaseActivity.this,
-                        new ProfileActivity.Config.Builder(BaseActivity.this).setTheme(AuthUi.REQUEST_CODE)
+                        new ProfileActivity.Config.Builder(BaseActivity.this).setTheme2(AuthUi.REQUEST_CODE)
                                 .setLogo(-1).setProviders(new ArrayList<>(Arrays.asList(
-                                        new AuthUI.IdpConfig.b_3().build(),
-                                        new AuthUI.IdpConfig.e_2().build(),
-                                        new AuthUI.IdpConfig.d_2().build(),
-                                        new AuthUI.IdpConfig.c_2().build()))
+                                        new AuthUI.IdpConfig.EmailBuilder().build(),
+                                        new AuthUI.IdpConfig.FacebookBuilder().build(),
+                                        new AuthUI.IdpConfig.GoogleBuilder().build(),
+                                        new AuthUI.IdpConfig.PhoneBuilder().build()))
                                 ).setImmersiveMode(false).build()));
             }
         }, 250);
-        drawerLayout.f(GravityCompat.START);
+        drawerLayout.closeDrawer(GravityCompat.START);
     }
 
     /**
@@ -210,7 +210,7 @@ public class BaseActivity extends AppCompatActivity implements HasSupportFragmen
                 }
             }
         }, 250);
-        drawerLayout.f(GravityCompat.START);
+        drawerLayout.closeDrawer(GravityCompat.START);
     }
 
 
@@ -239,7 +239,7 @@ public class BaseActivity extends AppCompatActivity implements HasSupportFragmen
             // If getCurrentUser returns null, the NullPointerException is caught and printed, and
             // the binding below still receives null.
             try{
-                viewModel.getCurrentUser().k().addOnSuccessListener(new OnSuccessListener<Void>() {
+                viewModel.getCurrentUser().reload().addOnSuccessListener(new OnSuccessListener<Void>() {
                     @Override
                     public void onSuccess(Void aVoid) {
                         //使用binding来触发用户刷新时，引起数据改变的刷新

@@ -19,16 +19,16 @@ public class BaseFragment extends Fragment implements FragmentInjectable {
     private ProgressHelper progressHelper;
 
     @Override
-    public void a(Intent intent) {
-        super.a(intent);
+    public void startActivity(Intent intent) {
+        super.startActivity(intent);
         getActivity().overridePendingTransition(android.R.anim.fade_in, 0);
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // getProgressHelper returns null until this has run.
-        progressHelper = new ProgressHelper(o());
+        progressHelper = new ProgressHelper(getContext());
     }
 
     protected void hideKeyboard(IBinder token) {
@@ -54,9 +54,9 @@ public class BaseFragment extends Fragment implements FragmentInjectable {
 
 
     @Override
-    public void p_() {
+    public void onDestroy() {
         // Dismisses any dialog still showing from this fragment's helper.
-        super.p_();
+        super.onDestroy();
         progressHelper.dismissProgressDialog();
     }
 }

@@ -28,7 +28,7 @@ import javax.inject.Inject;
 public class NavdrawerViewModel extends ViewModel {
 
     private FamilyRepository repository;
-    public final ObservableField<String> title = new ObservableField<>();
+    public final ObservableField<String> selectedFamilyId = new ObservableField<>();
 
     //如果没有家庭，则一定是空列表
     private final MutableLiveData<Resource<List<Family>>> familiesData = new MutableLiveData<>();
@@ -49,25 +49,25 @@ public class NavdrawerViewModel extends ViewModel {
             @Override
             public void onEvent(QuerySnapshot snapshots, FirebaseFirestoreException e) {
                 if (e != null) {
-                    familiesData.b(Resource.error(e.getMessage(), null));
+                    familiesData.setValue(Resource.error(e.getMessage(), null));
                 } else {
                     // No documents give an empty list, not null.
                     List<Family> data = new ArrayList<>();
                     for (DocumentSnapshot doc : snapshots) {
                         data.add(doc.toObject(Family.class));
                     }
-                    familiesData.b(Resource.success(data));
+                    familiesData.setValue(Resource.success(data));
                 }
             }
         });
     }
 
     public void selectFamily(Family family) {
-        selectedFamilyData.b(family);
+        selectedFamilyData.setValue(family);
     }
 
     public void setTitle(String title) {
-        this.title.set(title);
+        this.selectedFamilyId.set(title);
     }
 
     public void removeListener() {

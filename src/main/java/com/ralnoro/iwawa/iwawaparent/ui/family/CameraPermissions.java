@@ -11,15 +11,15 @@ final class CameraPermissions {
     private static final String[] cameraPermissions = { Manifest.permission.CAMERA };
 
     static void requestCamera(FamilyEditDialogFragment fragment) {
-        if(f.a.a_2.a(fragment.q(), cameraPermissions)) {
+        if(permissions.dispatcher.PermissionUtils.hasSelfPermissions(fragment.getActivity(), cameraPermissions)) {
             fragment.openCamera();
         } else {
-            fragment.a(cameraPermissions, REQUEST_CAMERA);
+            fragment.requestPermissions(cameraPermissions, REQUEST_CAMERA);
         }
     }
 
     static void onCameraPermissionResult(FamilyEditDialogFragment fragment, int requestCode, int[] grantResults) {
-        if(requestCode == REQUEST_CAMERA && f.a.a_2.a(grantResults)) {
+        if(requestCode == REQUEST_CAMERA && permissions.dispatcher.PermissionUtils.verifyPermissions(grantResults)) {
             fragment.openCamera();
         }
     }

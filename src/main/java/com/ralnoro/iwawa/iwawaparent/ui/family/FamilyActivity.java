@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.ralnoro.iwawa.iwawaparent.R;
 import com.ralnoro.iwawa.iwawaparent.ui.base.BaseActivity;
-import com.ralnoro.iwawa.iwawaparent.util.ActivityUtils;
+import com.ralnoro.iwawa.iwawaparent.util.FragmentTransactions;
 
 /**
  * Hosts FamilyFragment for the family id passed in the "familyId" extra.
@@ -21,8 +21,8 @@ public class FamilyActivity extends BaseActivity {
     protected void initViews() {
         super.initViews();
 
-        i().a(true);
-        i().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(true);
     }
 
     @Override
@@ -37,7 +37,7 @@ public class FamilyActivity extends BaseActivity {
             return;
         }
 
-        ActivityUtils.replaceFragment(g(), FamilyFragment.newInstance(familyId), R.id.content_layout);
+        FragmentTransactions.replaceFragment(getSupportFragmentManager(), FamilyFragment.newInstance(familyId), R.id.content_layout);
     }
 
 }

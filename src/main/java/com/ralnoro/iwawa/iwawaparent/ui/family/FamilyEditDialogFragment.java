@@ -30,7 +30,7 @@ import java.util.UUID;
  * Dialog for a family's name and image. A camera photo is uploaded first, and the family document
  * is updated after the upload finishes.
  */
-public class FamilyEditDialogFragment extends android.support.v4.app.h_2 implements View.OnClickListener {
+public class FamilyEditDialogFragment extends android.support.v4.app.DialogFragment implements View.OnClickListener {
 
     private Family family;
     private EditText nameInput;
@@ -45,7 +45,7 @@ public class FamilyEditDialogFragment extends android.support.v4.app.h_2 impleme
         FamilyEditDialogFragment dialog = new FamilyEditDialogFragment();
         Bundle args = new Bundle();
         args.putParcelable("family", family);
-        dialog.g(args);
+        dialog.setArguments(args);
         return dialog;
     }
 
@@ -65,7 +65,7 @@ public class FamilyEditDialogFragment extends android.support.v4.app.h_2 impleme
         if (familyImageUri != null) {
             updates.put("imageUrl", familyImageUri.toString());
         }
-        FirebasePaths.getFamilyDocument(family.getId()).a(updates);
+        FirebasePaths.getFamilyDocument(family.getId()).update(updates);
     }
 
     private void saveFamily() {
@@ -74,45 +74,40 @@ public class FamilyEditDialogFragment extends android.support.v4.app.h_2 impleme
         if(photo != null) {
             // A random UUID name gives each upload its own object, so it never replaces the image
             // the family currently points to.
-            final com.google.firebase.e.h_2 imageRef = FirebasePaths.getFamilyImagesStorageRef(family.getId()).a(UUID.randomUUID().toString() + ".jpg");
+            final com.google.firebase.storage.StorageReference imageRef = FirebasePaths.getFamilyImagesStorageRef(family.getId()).child(UUID.randomUUID().toString() + ".jpg");
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             photo.compress(Bitmap.CompressFormat.JPEG, 100, baos);
-            imageRef.a(baos.toByteArray()).b(new com.google.android.gms.g.c_2() {
-                public com.google.android.gms.g.j<Uri> then(com.google.android.gms.g.j<com.google.firebase.e.l.a_2> task) throws Exception {
+            imageRef.putBytes(baos.toByteArray()).continueWithTask(new com.google.android.gms.tasks.Continuation<com.google.firebase.storage.UploadTask.TaskSnapshot, com.google.android.gms.tasks.Task<Uri>>() {
+                public com.google.android.gms.tasks.Task<Uri> then(com.google.android.gms.tasks.Task<com.google.firebase.storage.UploadTask.TaskSnapshot> task) throws Exception {
                     // A failed upload rethrows its exception, so the next step sees a failed task.
-                    if (!task.b()) {
-                        throw task.e();
+                    if (!task.isSuccessful()) {
+                        throw task.getException();
                     }
-                    return imageRef.d();
+                    return imageRef.getDownloadUrl();
                 }
-
+            }).addOnCompleteListener(new com.google.android.gms.tasks.OnCompleteListener<Uri>() {
                 @Override
-                public Object b(com.google.android.gms.g.j task) throws Exception {
-                    return then(task);
-                }
-            }).a(new com.google.android.gms.g.e_2<Uri>() {
-                @Override
-                public void a(com.google.android.gms.g.j<Uri> task) {
-                    if (task.b()) {
+                public void onComplete(com.google.android.gms.tasks.Task<Uri> task) {
+                    if (task.isSuccessful()) {
                         // The previous image is handled only if one is set. Its listeners are
                         // empty and a thrown exception is only printed, so updateFamily still
                         // runs.
                         if (!TextUtils.isEmpty(family.getImageUrl())) {
                             try {
-                                com.google.firebase.e.c_2.a().a(family.getImageUrl()).f().a(new com.google.android.gms.g.g_2<Void>() {
+                                com.google.firebase.storage.FirebaseStorage.getInstance().getReferenceFromUrl(family.getImageUrl()).delete().addOnSuccessListener(new com.google.android.gms.tasks.OnSuccessListener<Void>() {
                                     @Override
-                                    public void a(Void aVoid) {
+                                    public void onSuccess(Void aVoid) {
                                     }
-                                }).a(new com.google.android.gms.g.f_2() {
+                                }).addOnFailureListener(new com.google.android.gms.tasks.OnFailureListener() {
                                     @Override
-                                    public void a(Exception e) {
+                                    public void onFailure(Exception e) {
                                     }
                                 });
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
                         }
-                        Uri uri = task.d();
+                        Uri uri = task.getResult();
                         updateFamily(familyName, uri);
                     } else {
                         // If the upload chain failed, the name alone is still saved when it
@@ -127,8 +122,8 @@ public class FamilyEditDialogFragment extends android.support.v4.app.h_2 impleme
     }
 
     @Override
-    public void a(int requestCode, int resultCode, Intent data) {
-        super.a(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Request code 1 matches openCamera. Without an output URI, the capture result carries its
         // bitmap in the "data" extra.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
@@ -140,34 +135,34 @@ public class FamilyEditDialogFragment extends android.support.v4.app.h_2 impleme
     }
 
     @Override
-    public void a(int requestCode, String[] permissions, int[] grantResults) {
-        super.a(requestCode, permissions, grantResults);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Forwarded so a grant given after the prompt still opens the camera.
         CameraPermissions.onCameraPermissionResult(this, requestCode, grantResults);
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // This is null unless the fragment was built through newInstance.
-        this.family = m().getParcelable("family");
+        this.family = getArguments().getParcelable("family");
     }
 
     void openCamera() {
         Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // If no app can handle the capture intent, nothing happens.
-        if (takePictureIntent.resolveActivity(q().getPackageManager()) != null) {
+        if (takePictureIntent.resolveActivity(getActivity().getPackageManager()) != null) {
             startActivityForResult(takePictureIntent, 1);
         }
     }
 
     @Override
-    public Dialog d(Bundle savedInstanceState) {
-        View view = q().getLayoutInflater().inflate(R.layout.family_edit_dialog, null);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        View view = getActivity().getLayoutInflater().inflate(R.layout.family_edit_dialog, null);
         familyImage = (CircleImageView) view.findViewById(R.id.civ_family_image);
         familyImage.setOnClickListener(this);
         if(!TextUtils.isEmpty(family.getImageUrl())) {
-            ImageLoader.load(o(), family.getImageUrl()).c().a(familyImage);
+            ImageLoader.load(getContext(), family.getImageUrl()).circleCrop().into(familyImage);
         }
         nameInput = (EditText) view.findViewById(R.id.et_family_name);
         if (!TextUtils.isEmpty(family.getName())) {
@@ -175,7 +170,7 @@ public class FamilyEditDialogFragment extends android.support.v4.app.h_2 impleme
             // Puts the cursor after the existing name. Example: "Smith" gives selection 5.
             nameInput.setSelection(family.getName().length());
         }
-        AlertDialog dialog = new AlertDialog.Builder(q())
+        AlertDialog dialog = new AlertDialog.Builder(getActivity())
                 .setView(view)
                 .setTitle(R.string.iwauth_profile_info)
                 .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
@@ -195,7 +190,7 @@ public class FamilyEditDialogFragment extends android.support.v4.app.h_2 impleme
                 .create();
         // Keeps the keyboard hidden until the name field is tapped.
         dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
-        d(true);
+        setCancelable(true);
         return dialog;
     }
 

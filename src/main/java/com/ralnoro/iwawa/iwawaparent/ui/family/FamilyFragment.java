@@ -1,7 +1,7 @@
 package com.ralnoro.iwawa.iwawaparent.ui.family;
 
-import android.arch.lifecycle.s;
-import android.arch.lifecycle.t;
+import android.arch.lifecycle.ViewModelProvider;
+import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -41,9 +41,9 @@ public class FamilyFragment extends BaseFragment
     private FamilyViewModel viewModel;
 
     FragmentScopedHolder<FamilyFragBinding> binding;
-    FragmentScopedHolder<com.alibaba.android.vlayout.b_2> adapterHolder;
+    FragmentScopedHolder<com.alibaba.android.vlayout.DelegateAdapter> adapterHolder;
 
-    s.b_2 viewModelFactory;
+    ViewModelProvider.Factory viewModelFactory;
 
     /**
      * "familyId" must match the key read when the view model is set up.
@@ -52,7 +52,7 @@ public class FamilyFragment extends BaseFragment
         FamilyFragment fragment = new FamilyFragment();
         Bundle args = new Bundle();
         args.putString("familyId", familyId);
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -60,9 +60,9 @@ public class FamilyFragment extends BaseFragment
      * Position 0 of the whole list is refreshed. This is right only while the info section is the
      * first one added in setupSections.
      */
-    private static void bindFamilyInfo(FamilyInfoSectionAdapter adapter, com.alibaba.android.vlayout.b_2 delegateAdapter, Resource<Family> family) {
+    private static void bindFamilyInfo(FamilyInfoSectionAdapter adapter, com.alibaba.android.vlayout.DelegateAdapter delegateAdapter, Resource<Family> family) {
         adapter.setFamilyResource(family);
-        delegateAdapter.c(0);
+        delegateAdapter.notifyItemChanged(0);
     }
 
     /**
@@ -72,7 +72,7 @@ public class FamilyFragment extends BaseFragment
         List<Kid> kids = (kidsResource == null) ? null : kidsResource.data;
         adapter.setKids(kids);
         Log.e("FamilyFrag", "kidSize: " + (kidsResource == null ? "null" : kidsResource.data.size()));
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 
     /**
@@ -80,50 +80,50 @@ public class FamilyFragment extends BaseFragment
      * because bindFamilyInfo refreshes position 0.
      */
     private void setupSections() {
-        VirtualLayoutManager layoutManager = new VirtualLayoutManager(q());
+        VirtualLayoutManager layoutManager = new VirtualLayoutManager(getActivity());
         layoutManager.setRecycleOffset(300);
         binding.getValue().recyclerFamily.setLayoutManager(layoutManager);
-        com.alibaba.android.vlayout.b_2 delegateAdapter = new com.alibaba.android.vlayout.b_2(layoutManager, false);
+        com.alibaba.android.vlayout.DelegateAdapter delegateAdapter = new com.alibaba.android.vlayout.DelegateAdapter(layoutManager, false);
         binding.getValue().recyclerFamily.setAdapter(delegateAdapter);
         // The delegate adapter is held through FragmentScopedHolder, the same way as the binding.
         adapterHolder = new FragmentScopedHolder<>(this, delegateAdapter);
 
-        List<com.alibaba.android.vlayout.b_2.a_2> adapters = new LinkedList<>();
+        List<com.alibaba.android.vlayout.DelegateAdapter.Adapter> adapters = new LinkedList<>();
 
         FamilyInfoSectionAdapter infoSectionAdapter = new FamilyInfoSectionAdapter(viewModel, this, this, this);
         adapters.add(infoSectionAdapter);
         // These observers take this fragment as owner, so they stop with it.
-        viewModel.familyLiveData.a(this, family -> bindFamilyInfo(infoSectionAdapter, delegateAdapter, family));
+        viewModel.familyLiveData.observe(this, family -> bindFamilyInfo(infoSectionAdapter, delegateAdapter, family));
 
         adapters.add(new KidsHeaderSectionAdapter(viewModel, this));
         KidsSectionAdapter kidsAdapter = new KidsSectionAdapter(viewModel, this, this);
         adapters.add(kidsAdapter);
-        viewModel.kidsLiveData.a(this, kidsResource -> bindKids(kidsAdapter, kidsResource));
-        adapters.add(new ParentsHeaderSectionAdapter(viewModel, this));
+        viewModel.kidsLiveData.observe(this, kidsResource -> bindKids(kidsAdapter, kidsResource));
+        adapters.add(new FamilyParentsHeaderAdapter(viewModel, this));
         adapters.add(new ParentsSectionAdapter(viewModel, this, this));
         // The approve/reject section is built only when the family id equals the current user's
         // uid. Everyone else gets the empty section.
         if(viewModel.getFamilyId().equals(viewModel.getCurrentUid())) {
             adapters.add(new AddRequestsSectionAdapter(viewModel, this, this));
         } else {
-            adapters.add(new EmptyAddRequestsSectionAdapter(this));
+            adapters.add(new LeaveFamilyAdapter(this));
         }
 
-        delegateAdapter.b(adapters);
+        delegateAdapter.setAdapters(adapters);
 
         // When the user is no longer a parent of this family, the host activity is finished.
-        viewModel.isParent.a(this, isParent -> onFamilyStateChanged(isParent));
+        viewModel.isParent.observe(this, isParent -> onFamilyStateChanged(isParent));
     }
 
     private void onFamilyStateChanged(Boolean isParent) {
         if(!isParent) {
-            q().finish();
+            getActivity().finish();
         }
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FamilyFragBinding binding = (FamilyFragBinding) android.databinding.f_2.a(inflater, R.layout.family_frag, container, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        FamilyFragBinding binding = (FamilyFragBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.family_frag, container, false);
         // The binding is held through FragmentScopedHolder and read back in setupSections.
         this.binding = new FragmentScopedHolder<>(this, binding);
         return binding.getRoot();
@@ -135,9 +135,9 @@ public class FamilyFragment extends BaseFragment
      */
     @Override
     public void showEditDialog(Family family) {
-        if (viewModel.familyLiveData.a() != null && viewModel.familyLiveData.a().data != null) {
-            FamilyEditDialogFragment dialog = FamilyEditDialogFragment.newInstance(viewModel.familyLiveData.a().data);
-            dialog.a(t(), "family-edit-dialog");
+        if (viewModel.familyLiveData.getValue() != null && viewModel.familyLiveData.getValue().data != null) {
+            FamilyEditDialogFragment dialog = FamilyEditDialogFragment.newInstance(viewModel.familyLiveData.getValue().data);
+            dialog.show(getFragmentManager(), "family-edit-dialog");
         }
     }
 
@@ -153,10 +153,10 @@ public class FamilyFragment extends BaseFragment
 
     @Override
     public void openKid(String familyId, Kid kid) {
-        Intent i = new Intent(o(), KidActivity.class);
+        Intent i = new Intent(getContext(), KidActivity.class);
         i.putExtra("familyId", familyId);
         i.putExtra("kid", kid);
-        a(i);
+        startActivity(i);
     }
 
     /**
@@ -164,9 +164,9 @@ public class FamilyFragment extends BaseFragment
      */
     @Override
     public void openAddKid(String familyId) {
-        Intent i = new Intent(o(), KidActivity.class);
+        Intent i = new Intent(getContext(), KidActivity.class);
         i.putExtra("familyId", familyId);
-        a(i);
+        startActivity(i);
     }
 
     /**
@@ -174,17 +174,17 @@ public class FamilyFragment extends BaseFragment
      */
     @Override
     public void deleteKid(String familyId, Kid kid) {
-        new com.afollestad.materialdialogs.f_2.a_2(q())
-                .a(R.string.delete)
-                .b(R.string.sure_delete_kid_account)
-                .c(android.R.string.ok)
-                .d(android.R.string.cancel)
-                .a(new com.afollestad.materialdialogs.f_2.j() {
+        new com.afollestad.materialdialogs.MaterialDialog.Builder(getActivity())
+                .title(R.string.delete)
+                .content(R.string.sure_delete_kid_account)
+                .positiveText(android.R.string.ok)
+                .negativeText(android.R.string.cancel)
+                .onPositive(new com.afollestad.materialdialogs.MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(com.afollestad.materialdialogs.f_2 dialog, com.afollestad.materialdialogs.b_2 which) {
+                    public void onClick(com.afollestad.materialdialogs.MaterialDialog dialog, com.afollestad.materialdialogs.DialogAction which) {
                         viewModel.deleteKid(familyId, kid);
                     }
-                }).c();
+                }).show();
     }
 
     /**
@@ -192,48 +192,48 @@ public class FamilyFragment extends BaseFragment
      */
     @Override
     public void leaveFamily() {
-        new com.afollestad.materialdialogs.f_2.a_2(q())
-                .a(R.string.leave_family)
-                .b(R.string.sure_leave_family)
-                .c(android.R.string.ok)
-                .d(android.R.string.cancel)
-                .a(new com.afollestad.materialdialogs.f_2.j() {
+        new com.afollestad.materialdialogs.MaterialDialog.Builder(getActivity())
+                .title(R.string.leave_family)
+                .content(R.string.sure_leave_family)
+                .positiveText(android.R.string.ok)
+                .negativeText(android.R.string.cancel)
+                .onPositive(new com.afollestad.materialdialogs.MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(com.afollestad.materialdialogs.f_2 dialog, com.afollestad.materialdialogs.b_2 which) {
+                    public void onClick(com.afollestad.materialdialogs.MaterialDialog dialog, com.afollestad.materialdialogs.DialogAction which) {
                         viewModel.removeParent(viewModel.getFamilyId(), viewModel.getCurrentParent());
                     }
-                }).c();
+                }).show();
     }
 
     @Override
     public void removeParent(String familyId, Parent parent) {
-        new com.afollestad.materialdialogs.f_2.a_2(q())
-                .a(R.string.remove)
-                .b(R.string.sure_remove_parent_account)
-                .c(android.R.string.ok)
-                .d(android.R.string.cancel)
-                .a(new com.afollestad.materialdialogs.f_2.j() {
+        new com.afollestad.materialdialogs.MaterialDialog.Builder(getActivity())
+                .title(R.string.remove)
+                .content(R.string.sure_remove_parent_account)
+                .positiveText(android.R.string.ok)
+                .negativeText(android.R.string.cancel)
+                .onPositive(new com.afollestad.materialdialogs.MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(com.afollestad.materialdialogs.f_2 dialog, com.afollestad.materialdialogs.b_2 which) {
+                    public void onClick(com.afollestad.materialdialogs.MaterialDialog dialog, com.afollestad.materialdialogs.DialogAction which) {
                         viewModel.removeParent(familyId, parent);
                     }
-                }).c();
+                }).show();
     }
 
     @Override
     public void showQrCode(Family family) {
-        Intent i = new Intent(q(), FamilyQrCodeActivity.class);
+        Intent i = new Intent(getActivity(), FamilyQrCodeActivity.class);
         i.putExtra("family", family);
-        a(i);
+        startActivity(i);
     }
 
     @Override
-    public void e(Bundle savedInstanceState) {
-        super.e(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // The view model and its family id must be set before setupSections, which reads
         // getFamilyId while building sections. The binding must already exist as well.
-        viewModel = t.a(this, viewModelFactory).a(FamilyViewModel.class);
-        viewModel.setFamilyId(m().getString("familyId"));
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(FamilyViewModel.class);
+        viewModel.setFamilyId(getArguments().getString("familyId"));
         setupSections();
     }
 

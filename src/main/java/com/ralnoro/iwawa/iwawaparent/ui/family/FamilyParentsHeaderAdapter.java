@@ -12,7 +12,7 @@ import com.ralnoro.iwawa.iwawaparent.ui.base.BindingViewHolder;
 /**
  * One header row showing the current family, with a QR code action.
  */
-public class FamilyParentsHeaderAdapter extends com.alibaba.android.vlayout.b_2.a_2 {
+public class FamilyParentsHeaderAdapter extends com.alibaba.android.vlayout.DelegateAdapter.Adapter {
 
     private FamilyViewModel viewModel;
 
@@ -25,31 +25,31 @@ public class FamilyParentsHeaderAdapter extends com.alibaba.android.vlayout.b_2.
     }
 
     @Override
-    public com.alibaba.android.vlayout.c_2 e() {
-        return new com.alibaba.android.vlayout.a.j();
+    public com.alibaba.android.vlayout.LayoutHelper onCreateLayoutHelper() {
+        return new com.alibaba.android.vlayout.layout.SingleLayoutHelper();
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindParentsHeader((BindingViewHolder) holder, position);
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Fixed at 1: this adapter always contributes one header row.
         return 1;
     }
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createParentsHeaderHolder(parent, viewType);
     }
 
     public void bindParentsHeader(BindingViewHolder<FamilyParentsHeaderBinding> holder, int position) {
         // Reads the value at bind time; while it is null the binding keeps any family set earlier,
         // so a new value only appears after this row is bound again.
-        if (viewModel.familyLiveData.a() != null) {
-            holder.binding.setFamily(viewModel.familyLiveData.a().data);
+        if (viewModel.familyLiveData.getValue() != null) {
+            holder.binding.setFamily(viewModel.familyLiveData.getValue().data);
         }
     }
 

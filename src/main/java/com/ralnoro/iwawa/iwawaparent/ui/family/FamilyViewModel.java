@@ -57,7 +57,7 @@ public class FamilyViewModel extends ViewModel {
 
         isParent = new MutableLiveData<>();
         // Starts true, so parent-only UI shows until a snapshot says otherwise.
-        isParent.b(true);
+        isParent.setValue(true);
 
         kidsLiveData = new MutableLiveData<>();
         parentsLiveData = new MutableLiveData<>();
@@ -82,8 +82,8 @@ public class FamilyViewModel extends ViewModel {
      */
     void rejectRequest(String familyId, AddFamilyRequest request) {
         repository.getAddRequestsCollection(familyId)
-                .a(request.getRequesterUid())
-                .d(); // Fire and forget
+                .document(request.getRequesterUid())
+                .delete(); // Fire and forget
     }
 
     /**
@@ -93,7 +93,7 @@ public class FamilyViewModel extends ViewModel {
     void deleteKid(String familyId, Kid kid) {
         WriteBatch batch = FirebasePaths.getFirestore().batch();
 
-        batch.delete(repository.getKidsCollection(familyId).a(kid.getUid()));
+        batch.delete(repository.getKidsCollection(familyId).document(kid.getUid()));
         batch.delete(repository.getTimeLimitsDocument(familyId, kid.getUid()));
         batch.delete(repository.getWebsitesDocument(familyId, kid.getUid()));
         batch.delete(repository.getTimeLockDocument(familyId, kid.getUid()));
@@ -110,7 +110,7 @@ public class FamilyViewModel extends ViewModel {
                     // Only gs: or http values reach storage. A value storage rejects throws here;
                     // it is logged and skipped, since the kid is already deleted.
                     try {
-                        FirebaseStorage.getInstance().a(kid.getAvatarUrl()).f();
+                        FirebaseStorage.getInstance().getReferenceFromUrl(kid.getAvatarUrl()).delete();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -123,11 +123,11 @@ public class FamilyViewModel extends ViewModel {
         WriteBatch batch = FirebasePaths.getFirestore().batch();
         // Removes the parent document and the family's map entry together. The dotted path deletes
         // one key, e.g. uid u1 becomes field "parents.u1".
-        batch.delete(repository.getParentsCollection(familyId).a(parent.getUid()));
+        batch.delete(repository.getParentsCollection(familyId).document(parent.getUid()));
 
         Map<String, Object> updates = new HashMap<>();
         updates.put("parents." + parent.getUid(), FieldValue.delete());
-        batch.a(repository.getFamilyDocument(familyId), updates);
+        batch.update(repository.getFamilyDocument(familyId), updates);
 
         // Only failures are observed; they are logged.
         batch.commit().addOnFailureListener(new OnFailureListener() {
@@ -145,20 +145,20 @@ public class FamilyViewModel extends ViewModel {
     void approveRequest(String familyId, AddFamilyRequest request) {
         WriteBatch batch = FirebasePaths.getFirestore().batch();
 
-        batch.delete(repository.getAddRequestsCollection(familyId).a(request.getRequesterUid()));
+        batch.delete(repository.getAddRequestsCollection(familyId).document(request.getRequesterUid()));
 
         Parent parent = new Parent(request.getRequesterUid(),
                 request.getRequesterName(),
                 request.getRequesterAvatarUrl(),
                 FamilyRole.MEMBER.toString());
-        batch.a(repository.getParentsCollection(familyId).a(request.getRequesterUid()), parent);
+        batch.set(repository.getParentsCollection(familyId).document(request.getRequesterUid()), parent);
 
         // The family must already have loaded here: getValue() and its data must both be non-null.
         // The current snapshot's map is extended and written back whole.
         Map<String, Object> parents = familyLiveData.getValue().data.getParents();
         // The uid maps to true, the same key that isParent checks with containsKey.
         parents.put(request.getRequesterUid(), true);
-        batch.a(repository.getFamilyDocument(familyId), "parents", parents);
+        batch.update(repository.getFamilyDocument(familyId), "parents", parents);
 
         batch.commit();
     }
@@ -180,18 +180,18 @@ public class FamilyViewModel extends ViewModel {
                         public void onEvent(DocumentSnapshot snapshot, FirebaseFirestoreException e) {
                             if (e != null) {
                                 // An error publishes null data and leaves isParent unchanged.
-                                familyLiveData.b(Resource.error(e.getMessage(), null));
+                                familyLiveData.setValue(Resource.error(e.getMessage(), null));
                             } else if (snapshot == null || !snapshot.exists()) {
                                 // A missing family document clears isParent but keeps the last
                                 // familyLiveData value.
-                                isParent.b(false);
+                                isParent.setValue(false);
                             } else {
                                 Family family = snapshot.toObject(Family.class);
-                                familyLiveData.b(Resource.success(family));
+                                familyLiveData.setValue(Resource.success(family));
 
                                 // The current user counts as a parent only if their uid is a key
                                 // of the parents map.
-                                isParent.b(family.getParents()
+                                isParent.setValue(family.getParents()
                                         .containsKey(repository.getCurrentUserId()));
                             }
                         }
@@ -214,7 +214,7 @@ public class FamilyViewModel extends ViewModel {
                         @Override
                         public void onEvent(QuerySnapshot snapshots, FirebaseFirestoreException e) {
                             if (e != null) {
-                                kidsLiveData.b(Resource.error(e.getMessage(), null));
+                                kidsLiveData.setValue(Resource.error(e.getMessage(), null));
                             } else {
                                 List<Kid> kids = new ArrayList<>();
                                 for (DocumentSnapshot document : snapshots) {
@@ -230,7 +230,7 @@ public class FamilyViewModel extends ViewModel {
                                     Collections.sort(kids);
                                 }
 
-                                kidsLiveData.b(Resource.success(kids));
+                                kidsLiveData.setValue(Resource.success(kids));
                             }
                         }
                     });
@@ -251,7 +251,7 @@ public class FamilyViewModel extends ViewModel {
                         @Override
                         public void onEvent(QuerySnapshot snapshots, FirebaseFirestoreException e) {
                             if (e != null) {
-                                parentsLiveData.b(Resource.error(e.getMessage(), null));
+                                parentsLiveData.setValue(Resource.error(e.getMessage(), null));
                             } else {
                                 List<Parent> parents = new ArrayList<>();
                                 for (DocumentSnapshot document : snapshots) {
@@ -267,7 +267,7 @@ public class FamilyViewModel extends ViewModel {
                                         currentParent = parent;
                                     }
                                 }
-                                parentsLiveData.b(Resource.success(parents));
+                                parentsLiveData.setValue(Resource.success(parents));
                             }
                         }
                     });
@@ -288,7 +288,7 @@ public class FamilyViewModel extends ViewModel {
                         @Override
                         public void onEvent(QuerySnapshot snapshots, FirebaseFirestoreException e) {
                             if (e != null) {
-                                addRequestsLiveData.b(Resource.error(e.getMessage(), null));
+                                addRequestsLiveData.setValue(Resource.error(e.getMessage(), null));
                             } else {
                                 List<AddFamilyRequest> requests = new ArrayList<>();
                                 for (DocumentSnapshot document : snapshots) {
@@ -299,7 +299,7 @@ public class FamilyViewModel extends ViewModel {
 
                                     requests.add(request);
                                 }
-                                addRequestsLiveData.b(Resource.success(requests));
+                                addRequestsLiveData.setValue(Resource.success(requests));
                             }
                         }
                     });

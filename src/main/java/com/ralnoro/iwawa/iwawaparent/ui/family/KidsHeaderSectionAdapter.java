@@ -11,7 +11,7 @@ import com.ralnoro.iwawa.iwawaparent.ui.base.BindingViewHolder;
 /**
  * One-row header above the kids section. It carries the family id and the add-kid callback.
  */
-public class KidsHeaderSectionAdapter extends com.alibaba.android.vlayout.b_2.a_2 {
+public class KidsHeaderSectionAdapter extends com.alibaba.android.vlayout.DelegateAdapter.Adapter {
 
     private FamilyViewModel viewModel;
     private AddKidCallback addCallback;
@@ -22,23 +22,23 @@ public class KidsHeaderSectionAdapter extends com.alibaba.android.vlayout.b_2.a_
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Always one row, even when the family has no kids.
         return 1;
     }
 
     @Override
-    public com.alibaba.android.vlayout.c_2 e() {
-        return new com.alibaba.android.vlayout.a.j();
+    public com.alibaba.android.vlayout.LayoutHelper onCreateLayoutHelper() {
+        return new com.alibaba.android.vlayout.layout.SingleLayoutHelper();
     }
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createHeaderHolder(parent, viewType);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindHeader((BindingViewHolder<FamilyKidsHeaderBinding>) holder, position);
     }
 
@@ -47,7 +47,7 @@ public class KidsHeaderSectionAdapter extends com.alibaba.android.vlayout.b_2.a_
      * bindHeader has no work.
      */
     public BindingViewHolder<FamilyKidsHeaderBinding> createHeaderHolder(ViewGroup parent, int viewType) {
-        FamilyKidsHeaderBinding binding = (FamilyKidsHeaderBinding) android.databinding.f_2.a(LayoutInflater.from(parent.getContext()), R.layout.family_kids_header, parent, false);
+        FamilyKidsHeaderBinding binding = (FamilyKidsHeaderBinding) android.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.family_kids_header, parent, false);
         binding.setFamilyId(viewModel.getFamilyId());
         binding.setAddCallback(addCallback);
         return new BindingViewHolder<FamilyKidsHeaderBinding>(binding);

@@ -13,7 +13,7 @@ import com.ralnoro.iwawa.iwawaparent.ui.base.BindingViewHolder;
  * Adapter with exactly one row, inflated from family_leave_family and wired to the callback given
  * at construction.
  */
-public class LeaveFamilyAdapter extends com.alibaba.android.vlayout.b_2.a_2 {
+public class LeaveFamilyAdapter extends com.alibaba.android.vlayout.DelegateAdapter.Adapter {
     private LeaveFamilyCallback leaveFamilyCallback;
 
     public LeaveFamilyAdapter(LeaveFamilyCallback leaveFamilyCallback) {
@@ -21,23 +21,23 @@ public class LeaveFamilyAdapter extends com.alibaba.android.vlayout.b_2.a_2 {
     }
 
     @Override
-    public com.alibaba.android.vlayout.c_2 e() {
-        return new com.alibaba.android.vlayout.a.j();
+    public com.alibaba.android.vlayout.LayoutHelper onCreateLayoutHelper() {
+        return new com.alibaba.android.vlayout.layout.SingleLayoutHelper();
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindLeaveFamily((BindingViewHolder) holder, position);
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Fixed at 1, so this adapter always contributes a single row.
         return 1;
     }
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createLeaveFamilyHolder(parent, viewType);
     }
 

@@ -17,19 +17,19 @@ import java.util.List;
  * Section listing the family's parents, with the owner moved to the top. It also follows the
  * owner's lifecycle so the parents listener runs only between ON_START and ON_STOP.
  */
-public class ParentsSectionAdapter extends com.alibaba.android.vlayout.b_2.a_2 implements android.arch.lifecycle.g_2 {
+public class ParentsSectionAdapter extends com.alibaba.android.vlayout.DelegateAdapter.Adapter implements android.arch.lifecycle.LifecycleObserver {
 
     private FamilyViewModel viewModel;
     private List<Parent> parents;
     private ParentEditCallback editCallback;
 
-    public ParentsSectionAdapter(FamilyViewModel viewModel, android.arch.lifecycle.h_2 owner, ParentEditCallback editCallback) {
+    public ParentsSectionAdapter(FamilyViewModel viewModel, android.arch.lifecycle.LifecycleOwner owner, ParentEditCallback editCallback) {
         this.viewModel = viewModel;
         this.editCallback = editCallback;
         // This is paired with cleanup, which passes this adapter back to the same owner on
         // ON_DESTROY.
-        owner.e().a(this);
-        viewModel.parentsLiveData.a(owner, resource -> updateParents(resource));
+        owner.getLifecycle().addObserver(this);
+        viewModel.parentsLiveData.observe(owner, resource -> updateParents(resource));
     }
 
     /**
@@ -54,27 +54,27 @@ public class ParentsSectionAdapter extends com.alibaba.android.vlayout.b_2.a_2 i
                 parents.add(0, owner);
             }
         }
-        d();
+        notifyDataSetChanged();
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // While there is no list the count is 0, so bindParent is never reached with a null list.
         return parents == null ? 0 : parents.size();
     }
 
     @Override
-    public com.alibaba.android.vlayout.c_2 e() {
-        return new com.alibaba.android.vlayout.a.h_2();
+    public com.alibaba.android.vlayout.LayoutHelper onCreateLayoutHelper() {
+        return new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
     }
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createParentHolder(parent, viewType);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindParent((BindingViewHolder<FamilyParentItemBinding>) holder, position);
     }
 
@@ -91,24 +91,24 @@ public class ParentsSectionAdapter extends com.alibaba.android.vlayout.b_2.a_2 i
      * holder is rebound.
      */
     public BindingViewHolder<FamilyParentItemBinding> createParentHolder(ViewGroup parent, int viewType) {
-        FamilyParentItemBinding binding = (FamilyParentItemBinding) android.databinding.f_2.a(LayoutInflater.from(parent.getContext()), R.layout.family_parent_item, parent, false);
+        FamilyParentItemBinding binding = (FamilyParentItemBinding) android.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.family_parent_item, parent, false);
         binding.setFamilyId(viewModel.getFamilyId());
         binding.setEditCallback(editCallback);
         return new BindingViewHolder<FamilyParentItemBinding>(binding);
     }
 
-    @android.arch.lifecycle.o(a = android.arch.lifecycle.e_2.a_2.ON_START)
+    @android.arch.lifecycle.OnLifecycleEvent(android.arch.lifecycle.Lifecycle.Event.ON_START)
     public void startListening() {
         viewModel.startParentsListener();
     }
 
-    @android.arch.lifecycle.o(a = android.arch.lifecycle.e_2.a_2.ON_STOP)
+    @android.arch.lifecycle.OnLifecycleEvent(android.arch.lifecycle.Lifecycle.Event.ON_STOP)
     public void stopListening() {
         viewModel.stopParentsListener();
     }
 
-    @android.arch.lifecycle.o(a = android.arch.lifecycle.e_2.a_2.ON_DESTROY)
-    void cleanup(android.arch.lifecycle.h_2 owner) {
-        owner.e().b(this);
+    @android.arch.lifecycle.OnLifecycleEvent(android.arch.lifecycle.Lifecycle.Event.ON_DESTROY)
+    void cleanup(android.arch.lifecycle.LifecycleOwner owner) {
+        owner.getLifecycle().removeObserver(this);
     }
 }

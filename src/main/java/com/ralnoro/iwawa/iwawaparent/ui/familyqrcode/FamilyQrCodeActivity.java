@@ -14,7 +14,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.g.a.f_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.ralnoro.iwawa.iwawaauth.GlideHelper;
 import com.ralnoro.iwawa.iwawaparent.R;
 import com.ralnoro.iwawa.iwawaparent.data.model.Family;
@@ -67,8 +67,8 @@ public class FamilyQrCodeActivity extends BaseActivity implements View.OnClickLi
                     Bitmap mBitMap = avatarBitmap != null ? avatarBitmap :
                             BitmapFactory.decodeResource(getResources(), R.drawable.ic_avatar_default_family);
                     // Black on white, given as ARGB values with full alpha.
-                    return cn.bingoogolapple.qrcode.zxing.b_2.a(family.getId(),
-                            cn.bingoogolapple.qrcode.a.a_2.a(FamilyQrCodeActivity.this, 300.0F), 0xFF000000, 0xFFFFFFFF,
+                    return cn.bingoogolapple.qrcode.zxing.QRCodeEncoder.syncEncodeQRCode(family.getId(),
+                            cn.bingoogolapple.qrcode.core.BGAQRCodeUtil.dp2px(FamilyQrCodeActivity.this, 300.0F), 0xFF000000, 0xFFFFFFFF,
                             mBitMap);
                 }
 
@@ -81,16 +81,16 @@ public class FamilyQrCodeActivity extends BaseActivity implements View.OnClickLi
                     qrCodeTask = null;
                 }
             };
-            GlideHelper.getRequestManager(this).j().b(family.getImageUrl()).c()
-                    .a(new f_2<Bitmap>(160, 160) {
+            GlideHelper.getRequestManager(this).asBitmap().load(family.getImageUrl()).circleCrop()
+                    .into(new SimpleTarget<Bitmap>(160, 160) {
                         @Override
-                        public void a(Bitmap resource, com.bumptech.glide.g.b.b_2<? super Bitmap> transition) {
+                        public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                             avatarBitmap = resource;
                             qrCodeTask.execute();
                         }
 
                         @Override
-                        public void a(Drawable error) {
+                        public void onLoadFailed(Drawable error) {
                             // A failed avatar load still produces a QR code, using the default
                             // avatar.
                             qrCodeTask.execute();
@@ -106,8 +106,8 @@ public class FamilyQrCodeActivity extends BaseActivity implements View.OnClickLi
     @Override
     protected void initViews() {
         super.initViews();
-        i().a(true);
-        i().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(true);
     }
 
     @Override

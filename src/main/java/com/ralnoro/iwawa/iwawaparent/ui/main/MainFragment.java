@@ -46,7 +46,7 @@ public class MainFragment extends BaseFragment implements KidActionCallback, Mai
      */
     private void onResourceUpdate(DelegateAdapter delegateAdapter, Resource listResource) {
         kidSectionAdapter.setKidsResource(listResource);
-        delegateAdapter.c(0);
+        delegateAdapter.notifyItemChanged(0);
     }
 
     /**
@@ -58,7 +58,7 @@ public class MainFragment extends BaseFragment implements KidActionCallback, Mai
         if (family != null) {
             // another family was picked, so the previously selected kid no longer applies
             if (!TextUtils.isEmpty(mainViewModel.selectedFamilyId) && !mainViewModel.selectedFamilyId.equals(family.getId())) {
-                mainViewModel.selectedKid.b((Kid) null);
+                mainViewModel.selectedKid.setValue((Kid) null);
             }
             mainViewModel.loadKids(family.getId());
         }
@@ -67,7 +67,7 @@ public class MainFragment extends BaseFragment implements KidActionCallback, Mai
         // kidSectionAdapter and layoutAdapter are both created in setupAdapters, which must have
         // run before this callback fires.
         kidSectionAdapter.setFamily(family);
-        layoutAdapter.getValue().c(0);
+        layoutAdapter.getValue().notifyItemChanged(0);
     }
 
     public static MainFragment newInstance() {
@@ -79,7 +79,7 @@ public class MainFragment extends BaseFragment implements KidActionCallback, Mai
      * games, songs.
      */
     private void setupAdapters() {
-        VirtualLayoutManager layoutManager = new VirtualLayoutManager(q());
+        VirtualLayoutManager layoutManager = new VirtualLayoutManager(getActivity());
         layoutManager.setRecycleOffset(300);
         binding.getValue().recyclerMain.setLayoutManager(layoutManager);
 
@@ -93,13 +93,13 @@ public class MainFragment extends BaseFragment implements KidActionCallback, Mai
         kidSectionAdapter = new KidSectionAdapter(mainViewModel, this, this, this);
 
         adapters.add(kidSectionAdapter);
-        mainViewModel.kidsLiveData.a(this, listResource ->
+        mainViewModel.kidsLiveData.observe(this, listResource ->
                 onResourceUpdate(delegateAdapter, listResource));
 
         adapters.add(new ControlSectionAdapter(mainViewModel, this));
         adapters.add(new GameSectionAdapter());
         adapters.add(new SongSectionAdapter());
-        delegateAdapter.b(adapters);
+        delegateAdapter.setAdapters(adapters);
     }
 
     @Override
@@ -119,29 +119,29 @@ public class MainFragment extends BaseFragment implements KidActionCallback, Mai
         if (!TextUtils.isEmpty(familyId) && kid != null) {
             Intent intent;
             if (controlType == ControlType.TIMELIMIT) {
-                intent = new Intent(o(), TimeActivity.class);
+                intent = new Intent(getContext(), TimeActivity.class);
             } else if (controlType == ControlType.INTERNET) {
-                intent = new Intent(o(), InternetActivity.class);
+                intent = new Intent(getContext(), InternetActivity.class);
             } else if (controlType == ControlType.TIMELOCK) {
-                intent = new Intent(o(), TimeLockActivity.class);
+                intent = new Intent(getContext(), TimeLockActivity.class);
             } else {
                 return;
             }
             // The target screen receives the family id and the kid's uid as extras.
             intent.putExtra("familyId", familyId);
             intent.putExtra("kidId", kid.getUid());
-            a(intent);
+            startActivity(intent);
         }
     }
 
     @Override
-    public void e(Bundle savedInstanceState) {
-        super.e(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         mainViewModel = ViewModelProviders.of(this, viewModelFactory).get(MainViewModel.class);
-        // This view model comes from q()'s provider, not this fragment's, so its scope differs
+        // This view model comes from the activity's provider, not this fragment's, so its scope differs
         // from mainViewModel's.
-        navdrawerViewModel = ViewModelProviders.of(q(), viewModelFactory).get(NavdrawerViewModel.class);
-        navdrawerViewModel.getSelectedFamily().a(this, family -> onFamilyChanged(family));
+        navdrawerViewModel = ViewModelProviders.of(getActivity(), viewModelFactory).get(NavdrawerViewModel.class);
+        navdrawerViewModel.getSelectedFamily().observe(this, family -> onFamilyChanged(family));
         // The family observer is registered above this call, yet onFamilyChanged needs the
         // adapters this call creates.
         setupAdapters();
@@ -149,7 +149,7 @@ public class MainFragment extends BaseFragment implements KidActionCallback, Mai
 
     @Override
     public void addFamily() {
-        Intent intent = new Intent(q(), AddFamilyActivity.class);
-        a(intent);
+        Intent intent = new Intent(getActivity(), AddFamilyActivity.class);
+        startActivity(intent);
     }
 }

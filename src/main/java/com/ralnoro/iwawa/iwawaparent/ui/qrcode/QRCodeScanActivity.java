@@ -67,8 +67,8 @@ public class QRCodeScanActivity extends BaseActivity implements View.OnClickList
     protected void initViews() {
         super.initViews();
 
-        i().a(true);
-        i().b(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
     }
 
     @Override
@@ -89,7 +89,7 @@ public class QRCodeScanActivity extends BaseActivity implements View.OnClickList
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        qrCodeView.b();
+        qrCodeView.showScanRect();
         // 1001 must match the request code used when the photo picker is started in onClick.
         if (resultCode == Activity.RESULT_OK && requestCode == 1001) {
 
@@ -98,7 +98,7 @@ public class QRCodeScanActivity extends BaseActivity implements View.OnClickList
                 decodeTask.cancel(true);
             }
 
-            decodeTask = new DecodeTask((String) BGAPhotoPickerActivity.c(data).get(0), this);
+            decodeTask = new DecodeTask((String) BGAPhotoPickerActivity.getSelectedPhotos(data).get(0), this);
             decodeTask.execute();
         }
     }
@@ -111,17 +111,17 @@ public class QRCodeScanActivity extends BaseActivity implements View.OnClickList
                 // action.
                 flashOn = !flashOn;
                 if (flashOn) {
-                    qrCodeView.h();
+                    qrCodeView.openFlashlight();
                     lightStatusText.setText(R.string.close_light);
                 } else {
-                    qrCodeView.i();
+                    qrCodeView.closeFlashlight();
                     lightStatusText.setText(R.string.open_light);
                 }
                 break;
             case R.id.ibtn_gallery:
-                startActivityForResult(new BGAPhotoPickerActivity.a_2(this)
-                                .a((File) null).a(1).a((ArrayList) null)
-                                .a(false).a(),
+                startActivityForResult(new BGAPhotoPickerActivity.IntentBuilder(this)
+                                .cameraFileDir((File) null).maxChooseCount(1).selectedPhotos((ArrayList) null)
+                                .pauseOnScroll(false).build(),
                         1001);
                 break;
         }
@@ -141,7 +141,7 @@ public class QRCodeScanActivity extends BaseActivity implements View.OnClickList
 
     @Override
     protected void onDestroy() {
-        qrCodeView.j();
+        qrCodeView.onDestroy();
         super.onDestroy();
         // A cancelled AsyncTask skips onPostExecute, so no result arrives after destroy.
         if (decodeTask != null) {
@@ -153,14 +153,14 @@ public class QRCodeScanActivity extends BaseActivity implements View.OnClickList
     @Override
     protected void onStart() {
         super.onStart();
-        qrCodeView.b(1500);
+        qrCodeView.startSpotDelay(1500);
 
-        qrCodeView.b();
+        qrCodeView.showScanRect();
     }
 
     @Override
     protected void onStop() {
-        qrCodeView.e();
+        qrCodeView.stopCamera();
         super.onStop();
     }
 
