@@ -24,13 +24,13 @@ public class InternetActivity extends BaseActivity {
             finish();
             return;
         }
-        FragmentTransactions.replaceFragment(g(), InternetFragment.newInstance(familyId, kidId), R.id.content_layout);
+        FragmentTransactions.replaceFragment(getSupportFragmentManager(), InternetFragment.newInstance(familyId, kidId), R.id.content_layout);
     }
 
     @Override
     protected void initViews() {
         super.initViews();
-        i().a(true);
-        i().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(true);
     }
 }

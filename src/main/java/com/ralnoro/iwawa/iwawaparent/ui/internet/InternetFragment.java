@@ -58,12 +58,12 @@ public class InternetFragment extends BaseFragment implements AddWebsiteCallback
         Bundle args = new Bundle();
         args.putString("familyId", familyId);
         args.putString("kidId", kidId);
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The root is not attached to the container here, because the caller attaches the returned
         // view.
         InternetFragBinding binding = DataBindingUtil.inflate(inflater, R.layout.internet_frag, container, false);
@@ -75,27 +75,27 @@ public class InternetFragment extends BaseFragment implements AddWebsiteCallback
     public void onAddWebsite() {
         // This dialog adds a new site. The name and address fields come from internet_edit_dialog,
         // the same layout the edit action uses.
-        new MaterialDialog.Builder(q())
-                .a(R.string.add)
+        new MaterialDialog.Builder(getActivity())
+                .title(R.string.add)
                 .customView(R.layout.internet_edit_dialog, false)
-                .c(R.string.ok)
-                .d(R.string.cancel)
-                .a(new MaterialDialog.SingleButtonCallback() {
+                .positiveText(R.string.ok)
+                .negativeText(R.string.cancel)
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(MaterialDialog dialog, DialogAction which) {
-                        EditText nameEditText = dialog.h().findViewById(R.id.et_name);
+                        EditText nameEditText = dialog.getCustomView().findViewById(R.id.et_name);
                         String name = nameEditText.getText().toString().trim();
                         // A name that is empty after trimming puts an error on the field and
                         // returns without saving anything.
                         if (TextUtils.isEmpty(name)) {
-                            nameEditText.setError(a(R.string.the_name_cannot_be_empty));
+                            nameEditText.setError(getString(R.string.the_name_cannot_be_empty));
                             return;
                         }
 
-                        EditText urlEditText = dialog.h().findViewById(R.id.et_address);
+                        EditText urlEditText = dialog.getCustomView().findViewById(R.id.et_address);
                         String url = urlEditText.getText().toString().trim();
                         if (TextUtils.isEmpty(url)) {
-                            urlEditText.setError(a(R.string.url_cannot_be_empty));
+                            urlEditText.setError(getString(R.string.url_cannot_be_empty));
                             return;
                         }
                         // The address is stored in normalized form, which is the form the edit
@@ -108,13 +108,13 @@ public class InternetFragment extends BaseFragment implements AddWebsiteCallback
 
                         // A fresh document reference supplies the id, so the website already
                         // carries its id in the data that gets written.
-                        com.google.firebase.firestore.b_2 docRef = viewModel.websitesCollection().a();
-                        website.setId(docRef.c());
+                        com.google.firebase.firestore.DocumentReference docRef = viewModel.getFamilyDocument().document();
+                        website.setId(docRef.getId());
 
-                        docRef.a(website);
+                        docRef.set(website);
                         // The new site is marked allowed in the local KidWebsites copy. This is
                         // skipped while kid data has not loaded.
-                        KidWebsites kidWebsites = viewModel.kidWebsites.a() != null ? viewModel.kidWebsites.a().data : null;
+                        KidWebsites kidWebsites = viewModel.kidWebsitesResource.getValue() != null ? viewModel.kidWebsitesResource.getValue().data : null;
                         if (kidWebsites != null) {
                             // The map is created when absent so the new id has somewhere to go.
                             if (kidWebsites.getWebsites() == null) {
@@ -124,7 +124,7 @@ public class InternetFragment extends BaseFragment implements AddWebsiteCallback
                         }
                     }
                 })
-                .c();
+                .show();
     }
 
     @Override
@@ -142,8 +142,8 @@ public class InternetFragment extends BaseFragment implements AddWebsiteCallback
     public void onAuthorizationChanged(Website website, boolean allowed) {
         // Allowed sites are kept as id to TRUE entries. Disallowing removes the key rather than
         // storing FALSE. Nothing happens while kid data is absent.
-        if (viewModel.kidWebsites.a() != null) {
-            KidWebsites kidWebsites = viewModel.kidWebsites.a().data;
+        if (viewModel.kidWebsitesResource.getValue() != null) {
+            KidWebsites kidWebsites = viewModel.kidWebsitesResource.getValue().data;
             if (allowed) {
                 kidWebsites.getWebsites().put(website.getId(), Boolean.TRUE);
             } else {
@@ -154,7 +154,7 @@ public class InternetFragment extends BaseFragment implements AddWebsiteCallback
 
     @Override
     public void onModeChanged(int checkedId) {
-        KidWebsites kidWebsites = viewModel.kidWebsites.a() != null ? viewModel.kidWebsites.a().data : null;
+        KidWebsites kidWebsites = viewModel.kidWebsitesResource.getValue() != null ? viewModel.kidWebsitesResource.getValue().data : null;
         if (kidWebsites != null) {
             WebAccessMode mode;
             // Only the three radio button ids map to a mode. Any other id returns without changing
@@ -177,12 +177,12 @@ public class InternetFragment extends BaseFragment implements AddWebsiteCallback
     }
 
     @Override
-    public void e(Bundle savedInstanceState) {
-        super.e(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // viewModelFactory must already be injected by this point.
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(InternetViewModel.class);
         // Without arguments, the family and kid ids are never set on the view model.
-        Bundle args = m();
+        Bundle args = getArguments();
         if (args != null) {
             viewModel.setFamilyId(args.getString("familyId"));
             viewModel.setKidId(args.getString("kidId"));
@@ -193,24 +193,24 @@ public class InternetFragment extends BaseFragment implements AddWebsiteCallback
     }
 
     @Override
-    public void j() {
-        super.j();
-        // These three listeners are the same ones started in s_().
-        viewModel.stopWebsitesListener();
-        viewModel.stopKidWebsitesListener();
-        viewModel.stopAddRequestsListener();
+    public void onStart() {
+        super.onStart();
+        // These three listeners are the same ones stopped in onStop().
+        viewModel.listenWebsites();
+        viewModel.listenKidWebsites();
+        viewModel.listenKidExists();
     }
 
     @Override
-    public void s_() {
-        super.s_();
-        viewModel.startWebsitesListener();
-        viewModel.startKidWebsitesListener();
-        viewModel.startAddRequestsListener();
+    public void onStop() {
+        super.onStop();
+        viewModel.stopListenWebsites();
+        viewModel.stopListenKidWebsites();
+        viewModel.stopListenKidExists();
 
-        // load is skipped once finished reports true.
-        if (!viewModel.finished.a()) {
-            viewModel.load();
+        // The save is skipped once kidExists reports true.
+        if (!viewModel.kidExists.getValue()) {
+            viewModel.saveKidWebsites();
         }
     }
 
@@ -222,7 +222,7 @@ public class InternetFragment extends BaseFragment implements AddWebsiteCallback
 
         // A null result clears the list, and the adapter then reports zero items.
         adapter.setWebsites(result != null ? result.data : null);
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 
     private void bindKidWebsites(WebModeAdapter adapter, WebsiteAdapter websiteAdapter, Resource<KidWebsites> result) {
@@ -234,13 +234,13 @@ public class InternetFragment extends BaseFragment implements AddWebsiteCallback
         // list uses it for each site's switch.
         adapter.setKidWebsites(kidWebsites);
         websiteAdapter.setKidWebsites(kidWebsites);
-        this.adapter.getValue().d();
+        this.adapter.getValue().notifyDataSetChanged();
     }
 
     private void onFinishRequested(Boolean answer) {
         // finish() is called only when the answer is true.
         if (answer) {
-            q().finish();
+            getActivity().finish();
         }
     }
 
@@ -248,7 +248,7 @@ public class InternetFragment extends BaseFragment implements AddWebsiteCallback
      * Delete and edit confirm through a dialog before acting. Open acts at once.
      */
     private void showWebsiteMenu(final View view, final Website website) {
-        PopupMenu popupMenu = new PopupMenu(q(), view);
+        PopupMenu popupMenu = new PopupMenu(getActivity(), view);
         popupMenu.getMenuInflater().inflate(R.menu.internet_overflow, popupMenu.getMenu());
         popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             @Override
@@ -257,11 +257,11 @@ public class InternetFragment extends BaseFragment implements AddWebsiteCallback
                 MaterialDialog.SingleButtonCallback callback;
                 switch (item.getItemId()) {
                     case R.id.menu_delete:
-                        builder = new MaterialDialog.Builder(q())
-                                .a(R.string.delete)
-                                .b(R.string.sure_delete_website)
-                                .c(android.R.string.ok)
-                                .d(android.R.string.cancel);
+                        builder = new MaterialDialog.Builder(getActivity())
+                                .title(R.string.delete)
+                                .content(R.string.sure_delete_website)
+                                .positiveText(android.R.string.ok)
+                                .negativeText(android.R.string.cancel);
                         callback = new MaterialDialog.SingleButtonCallback() {
                             @Override
                             public void onClick(MaterialDialog dialog, DialogAction which) {
@@ -270,30 +270,30 @@ public class InternetFragment extends BaseFragment implements AddWebsiteCallback
                         };
                         break;
                     case R.id.menu_edit:
-                        View customView = D().inflate(R.layout.internet_edit_dialog, null);
+                        View customView = getLayoutInflater().inflate(R.layout.internet_edit_dialog, null);
                         EditText nameEditText = customView.findViewById(R.id.et_name);
                         nameEditText.setText(website.getName());
                         EditText urlEditText = customView.findViewById(R.id.et_address);
                         urlEditText.setText(website.getUrl());
-                        builder = new MaterialDialog.Builder(q())
-                                .a(R.string.edit)
+                        builder = new MaterialDialog.Builder(getActivity())
+                                .title(R.string.edit)
                                 .customView(customView, false)
-                                .c(R.string.ok)
-                                .d(R.string.cancel);
+                                .positiveText(R.string.ok)
+                                .negativeText(R.string.cancel);
                         callback = new MaterialDialog.SingleButtonCallback() {
                             @Override
                             public void onClick(MaterialDialog dialog, DialogAction which) {
-                                EditText nameEditText = dialog.h().findViewById(R.id.et_name);
+                                EditText nameEditText = dialog.getCustomView().findViewById(R.id.et_name);
                                 String name = nameEditText.getText().toString().trim();
                                 if (TextUtils.isEmpty(name)) {
-                                    nameEditText.setError(a(R.string.the_name_cannot_be_empty));
+                                    nameEditText.setError(getString(R.string.the_name_cannot_be_empty));
                                     return;
                                 }
 
-                                EditText urlEditText = dialog.h().findViewById(R.id.et_address);
+                                EditText urlEditText = dialog.getCustomView().findViewById(R.id.et_address);
                                 String url = urlEditText.getText().toString().trim();
                                 if (TextUtils.isEmpty(url)) {
-                                    urlEditText.setError(a(R.string.url_cannot_be_empty));
+                                    urlEditText.setError(getString(R.string.url_cannot_be_empty));
                                     return;
                                 }
                                 url = UrlUtils.normalize(url);
@@ -307,7 +307,7 @@ public class InternetFragment extends BaseFragment implements AddWebsiteCallback
                                 // its existing id.
                                 website.setName(name);
                                 website.setUrl(url);
-                                viewModel.websitesCollection().a(website.getId()).a(website);
+                                viewModel.getFamilyDocument().document(website.getId()).set(website);
                             }
                         };
                         break;
@@ -320,7 +320,7 @@ public class InternetFragment extends BaseFragment implements AddWebsiteCallback
                                 url = UrlUtils.normalize(url);
                                 Uri uri = Uri.parse(url);
                                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                                a(intent);
+                                startActivity(intent);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -332,7 +332,7 @@ public class InternetFragment extends BaseFragment implements AddWebsiteCallback
 
                 // builder and callback are assigned only by the delete and edit cases, because
                 // every other item returns above.
-                builder.a(callback).c();
+                builder.onPositive(callback).show();
                 return true;
             }
         });
@@ -340,7 +340,7 @@ public class InternetFragment extends BaseFragment implements AddWebsiteCallback
     }
 
     private void setupAdapters() {
-        final VirtualLayoutManager layoutManager = new VirtualLayoutManager(q());
+        final VirtualLayoutManager layoutManager = new VirtualLayoutManager(getActivity());
         layoutManager.setRecycleOffset(300);
         binding.getValue().recyclerView.setLayoutManager(layoutManager);
 
@@ -355,20 +355,20 @@ public class InternetFragment extends BaseFragment implements AddWebsiteCallback
         adapters.add(modeAdapter);
         final WebsiteAdapter websiteAdapter = new WebsiteAdapter(this);
         adapters.add(websiteAdapter);
-        delegateAdapter.b(adapters);
+        delegateAdapter.setAdapters(adapters);
 
-        viewModel.websites.a(this, result -> bindWebsites(websiteAdapter, result));
+        viewModel.websitesResource.observe(this, result -> bindWebsites(websiteAdapter, result));
         // Kid data feeds both adapters, so the mode header and the site switches stay in step.
-        viewModel.kidWebsites.a(this, result -> bindKidWebsites(modeAdapter, websiteAdapter, result));
-        viewModel.finished.a(this, result -> onFinishRequested(result));
+        viewModel.kidWebsitesResource.observe(this, result -> bindKidWebsites(modeAdapter, websiteAdapter, result));
+        viewModel.kidExists.observe(this, result -> onFinishRequested(result));
     }
 
     private void refreshIfIdle() {
-        // The notification is sent only when scrolling is idle and o() is false. Otherwise it is
+        // The notification is sent only when scrolling is idle and no layout pass runs. Otherwise it is
         // not retried here, and the views catch up on the next bind.
         if (binding.getValue().recyclerView.getScrollState() == RecyclerView.SCROLL_STATE_IDLE) {
-            if (!binding.getValue().recyclerView.o()) {
-                adapter.getValue().d();
+            if (!binding.getValue().recyclerView.isComputingLayout()) {
+                adapter.getValue().notifyDataSetChanged();
             }
         }
     }

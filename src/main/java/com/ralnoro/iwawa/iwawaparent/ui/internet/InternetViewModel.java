@@ -2,9 +2,9 @@ package com.ralnoro.iwawa.iwawaparent.ui.internet;
 
 import android.arch.lifecycle.ViewModel;
 
-import com.google.android.gms.g.j;
-import com.google.firebase.firestore.m;
-import com.google.firebase.firestore.q;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.ListenerRegistration;
+import com.google.firebase.firestore.QuerySnapshot;
 import com.ralnoro.iwawa.iwawaparent.data.FamilyRepository;
 import com.ralnoro.iwawa.iwawaparent.data.model.KidWebsites;
 import com.ralnoro.iwawa.iwawaparent.data.model.Resource;
@@ -18,37 +18,37 @@ import java.util.List;
  * any listen, save or delete, since the ids are read when those run.
  */
 public class InternetViewModel extends ViewModel {
-    final android.arch.lifecycle.m<Boolean> kidExists;
-    final android.arch.lifecycle.m<Resource<List<Website>>> websitesResource;
-    final android.arch.lifecycle.m<Resource<KidWebsites>> kidWebsitesResource;
+    final android.arch.lifecycle.MutableLiveData<Boolean> kidExists;
+    final android.arch.lifecycle.MutableLiveData<Resource<List<Website>>> websitesResource;
+    final android.arch.lifecycle.MutableLiveData<Resource<KidWebsites>> kidWebsitesResource;
     private FamilyRepository dataRepository;
     private String familyId;
     private String kidId;
-    private m kidExistsListener;
-    private m websitesListener;
-    private m kidWebsitesListener;
+    private ListenerRegistration kidExistsListener;
+    private ListenerRegistration websitesListener;
+    private ListenerRegistration kidWebsitesListener;
 
     InternetViewModel(FamilyRepository dataRepository) {
         this.dataRepository = dataRepository;
-        kidExists = new android.arch.lifecycle.m<>();
-        websitesResource = new android.arch.lifecycle.m<>();
-        kidWebsitesResource = new android.arch.lifecycle.m<>();
+        kidExists = new android.arch.lifecycle.MutableLiveData<>();
+        websitesResource = new android.arch.lifecycle.MutableLiveData<>();
+        kidWebsitesResource = new android.arch.lifecycle.MutableLiveData<>();
         // Starts with false; afterwards only the kid listener passes true, and nothing passes
         // false again.
-        kidExists.b(false);
+        kidExists.setValue(false);
     }
 
-    j<Void> saveKidWebsites() {
+    Task<Void> saveKidWebsites() {
         // With no value loaded yet, null is handed to saveWebsites.
         KidWebsites kidWebsites = null;
-        if (kidWebsitesResource.a() != null) {
-            kidWebsites = kidWebsitesResource.a().data;
+        if (kidWebsitesResource.getValue() != null) {
+            kidWebsites = kidWebsitesResource.getValue().data;
         }
         return dataRepository.saveWebsites(familyId, kidId, kidWebsites);
     }
 
-    j<Void> deleteWebsite(Website website) {
-        return dataRepository.getWebsitesCollection(familyId).a(website.getId()).d();
+    Task<Void> deleteWebsite(Website website) {
+        return dataRepository.getWebsitesCollection(familyId).document(website.getId()).delete();
     }
 
     void setFamilyId(String familyId) {
@@ -59,7 +59,7 @@ public class InternetViewModel extends ViewModel {
         this.kidId = kidId;
     }
 
-    com.google.firebase.firestore.a_2 getFamilyDocument() {
+    com.google.firebase.firestore.CollectionReference getFamilyDocument() {
         return dataRepository.getWebsitesCollection(familyId);
     }
 
@@ -69,12 +69,12 @@ public class InternetViewModel extends ViewModel {
         if (kidExistsListener != null) {
             return;
         }
-        kidExistsListener = dataRepository.getKidsCollection(familyId).a(kidId).a(new com.google.firebase.firestore.d_2<com.google.firebase.firestore.c_2>() {
+        kidExistsListener = dataRepository.getKidsCollection(familyId).document(kidId).addSnapshotListener(new com.google.firebase.firestore.EventListener<com.google.firebase.firestore.DocumentSnapshot>() {
             @Override
-            public void a(com.google.firebase.firestore.c_2 documentSnapshot, com.google.firebase.firestore.i_2 e) {
+            public void onEvent(com.google.firebase.firestore.DocumentSnapshot documentSnapshot, com.google.firebase.firestore.FirebaseFirestoreException e) {
                 // Errors and null snapshots leave kidExists as it is.
-                if (documentSnapshot != null && !documentSnapshot.c()) {
-                    kidExists.b(true);
+                if (documentSnapshot != null && !documentSnapshot.exists()) {
+                    kidExists.setValue(true);
                 }
             }
         });
@@ -82,7 +82,7 @@ public class InternetViewModel extends ViewModel {
 
     void stopListenKidExists() {
         if (kidExistsListener != null) {
-            kidExistsListener.a();
+            kidExistsListener.remove();
             kidExistsListener = null;
         }
     }
@@ -91,28 +91,28 @@ public class InternetViewModel extends ViewModel {
         if (websitesListener != null) {
             return;
         }
-        websitesListener = dataRepository.getWebsitesQuery(familyId).a(new com.google.firebase.firestore.d_2<q>() {
+        websitesListener = dataRepository.getWebsitesQuery(familyId).addSnapshotListener(new com.google.firebase.firestore.EventListener<QuerySnapshot>() {
             @Override
-            public void a(q queryDocumentSnapshots, com.google.firebase.firestore.i_2 e) {
+            public void onEvent(QuerySnapshot queryDocumentSnapshots, com.google.firebase.firestore.FirebaseFirestoreException e) {
                 // On error the resource carries null data, so the previous list is not kept.
                 if (e != null) {
-                    websitesResource.b(Resource.error(e.getMessage(), null));
+                    websitesResource.setValue(Resource.error(e.getMessage(), null));
                     return;
                 }
                 // An empty query yields success with an empty list.
                 List<Website> websites = new ArrayList<>();
-                for (com.google.firebase.firestore.c_2 snapshot : queryDocumentSnapshots) {
-                    Website website = snapshot.a(Website.class);
+                for (com.google.firebase.firestore.DocumentSnapshot snapshot : queryDocumentSnapshots) {
+                    Website website = snapshot.toObject(Website.class);
                     websites.add(website);
                 }
-                websitesResource.b(Resource.success(websites));
+                websitesResource.setValue(Resource.success(websites));
             }
         });
     }
 
     void stopListenWebsites() {
         if (websitesListener != null) {
-            websitesListener.a();
+            websitesListener.remove();
             websitesListener = null;
         }
     }
@@ -123,20 +123,20 @@ public class InternetViewModel extends ViewModel {
         if (kidWebsitesListener != null) {
             return;
         }
-        kidWebsitesListener = dataRepository.getWebsitesDocument(familyId, kidId).a(new com.google.firebase.firestore.d_2<com.google.firebase.firestore.c_2>() {
+        kidWebsitesListener = dataRepository.getWebsitesDocument(familyId, kidId).addSnapshotListener(new com.google.firebase.firestore.EventListener<com.google.firebase.firestore.DocumentSnapshot>() {
             @Override
-            public void a(com.google.firebase.firestore.c_2 documentSnapshot, com.google.firebase.firestore.i_2 e) {
+            public void onEvent(com.google.firebase.firestore.DocumentSnapshot documentSnapshot, com.google.firebase.firestore.FirebaseFirestoreException e) {
                 if (e != null) {
-                    kidWebsitesResource.b(Resource.error(e.getMessage(), null));
+                    kidWebsitesResource.setValue(Resource.error(e.getMessage(), null));
                     return;
                 }
                 // A missing document is reported as an error with a fixed message, not as success
                 // with null data.
-                if (documentSnapshot != null && documentSnapshot.c()) {
-                    KidWebsites kidWebsites = documentSnapshot.a(KidWebsites.class);
-                    kidWebsitesResource.b(Resource.success(kidWebsites));
+                if (documentSnapshot != null && documentSnapshot.exists()) {
+                    KidWebsites kidWebsites = documentSnapshot.toObject(KidWebsites.class);
+                    kidWebsitesResource.setValue(Resource.success(kidWebsites));
                 } else {
-                    kidWebsitesResource.b(Resource.error("Kid websites data not exist.", null));
+                    kidWebsitesResource.setValue(Resource.error("Kid websites data not exist.", null));
                 }
             }
         });
@@ -144,7 +144,7 @@ public class InternetViewModel extends ViewModel {
 
     void stopListenKidWebsites() {
         if (kidWebsitesListener != null) {
-            kidWebsitesListener.a();
+            kidWebsitesListener.remove();
             kidWebsitesListener = null;
         }
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.alibaba.android.vlayout.a.j;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 import com.ralnoro.iwawa.iwawaparent.R;
 import com.ralnoro.iwawa.iwawaparent.data.model.KidWebsites;
 import com.ralnoro.iwawa.iwawaparent.data.model.WebAccessMode;
@@ -34,23 +34,23 @@ public class WebModeAdapter extends DelegateAdapter.Adapter {
      * There is always exactly one row, the mode selector, no matter whether kid data has loaded.
      */
     @Override
-    public int a() {
+    public int getItemCount() {
         return 1;
     }
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createHolder(parent, viewType);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindMode((BindingViewHolder<InternetModeBinding>) holder, position);
     }
 
     @Override
-    public LayoutHelper e() {
-        return new j();
+    public LayoutHelper onCreateLayoutHelper() {
+        return new SingleLayoutHelper();
     }
 
     public void setKidWebsites(KidWebsites kidWebsites) {
@@ -72,7 +72,7 @@ public class WebModeAdapter extends DelegateAdapter.Adapter {
         }
     }
 
-    public BindingViewHolder<InternetModeBinding> createViewHolder(ViewGroup parent, int viewType) {
+    public BindingViewHolder<InternetModeBinding> createHolder(ViewGroup parent, int viewType) {
         // Callbacks are bound once at creation, and bindMode only changes which button is checked.
         InternetModeBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.internet_mode, parent, false);
         binding.setAddWebsiteCallback(addWebsiteCallback);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.alibaba.android.vlayout.a.h_2;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.ralnoro.iwawa.iwawaparent.R;
 import com.ralnoro.iwawa.iwawaparent.data.model.KidWebsites;
 import com.ralnoro.iwawa.iwawaparent.data.model.WebAccessMode;
@@ -38,23 +38,23 @@ public class WebsiteAdapter extends DelegateAdapter.Adapter {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return websites != null ? websites.size() : 0;
     }
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createHolder(parent, viewType);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindItem((BindingViewHolder<InternetItemBinding>) holder, position);
     }
 
     @Override
-    public LayoutHelper e() {
-        return new h_2();
+    public LayoutHelper onCreateLayoutHelper() {
+        return new LinearLayoutHelper();
     }
 
     public void setKidWebsites(KidWebsites kidWebsites) {
@@ -96,7 +96,7 @@ public class WebsiteAdapter extends DelegateAdapter.Adapter {
         this.websites = websites;
     }
 
-    public BindingViewHolder<InternetItemBinding> createViewHolder(ViewGroup parent, int viewType) {
+    public BindingViewHolder<InternetItemBinding> createHolder(ViewGroup parent, int viewType) {
         InternetItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.internet_item, parent, false);
         // Every row shares the one EditCallback passed to the constructor.
         binding.setEditCallback(callback);

@@ -19,10 +19,10 @@ final class AvatarPermissions {
             Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
     static void requestCameraPermission(AvatarPickerDialog dialog) {
-        if (f.a.a_2.a(dialog.q(), CAMERA_PERMISSIONS)) {
+        if (permissions.dispatcher.PermissionUtils.hasSelfPermissions(dialog.getActivity(), CAMERA_PERMISSIONS)) {
             dialog.openCamera();
         } else {
-            dialog.a(CAMERA_PERMISSIONS, 1);
+            dialog.requestPermissions(CAMERA_PERMISSIONS, 1);
         }
     }
 
@@ -31,12 +31,12 @@ final class AvatarPermissions {
         // A denied request does nothing, and the user has to tap again.
         switch (requestCode) {
             case 1:
-                if (f.a.a_2.a(grantResults)) {
+                if (permissions.dispatcher.PermissionUtils.verifyPermissions(grantResults)) {
                     dialog.openCamera();
                 }
                 break;
             case 2:
-                if (f.a.a_2.a(grantResults)) {
+                if (permissions.dispatcher.PermissionUtils.verifyPermissions(grantResults)) {
                     dialog.openGallery();
                 }
                 break;
@@ -44,10 +44,10 @@ final class AvatarPermissions {
     }
 
     static void requestGalleryPermission(AvatarPickerDialog dialog) {
-        if (f.a.a_2.a(dialog.q(), STORAGE_PERMISSIONS)) {
+        if (permissions.dispatcher.PermissionUtils.hasSelfPermissions(dialog.getActivity(), STORAGE_PERMISSIONS)) {
             dialog.openGallery();
         } else {
-            dialog.a(STORAGE_PERMISSIONS, 2);
+            dialog.requestPermissions(STORAGE_PERMISSIONS, 2);
         }
     }
 }

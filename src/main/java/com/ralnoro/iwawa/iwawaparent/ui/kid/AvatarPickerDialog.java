@@ -2,7 +2,7 @@ package com.ralnoro.iwawa.iwawaparent.ui.kid;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.support.v4.app.s;
+import android.support.v4.app.FragmentTransaction;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,32 +14,32 @@ import com.ralnoro.iwawa.iwawaparent.util.ImageUtils;
 /**
  * Offers three avatar sources: built-in characters, gallery and camera.
  */
-public class AvatarPickerDialog extends android.support.v4.app.h_2 {
+public class AvatarPickerDialog extends android.support.v4.app.DialogFragment {
 
-    public static android.support.v4.app.h_2 newInstance() {
+    public static android.support.v4.app.DialogFragment newInstance() {
         return new AvatarPickerDialog();
     }
 
     @Override
-    public View a(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                   ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.avatar_picker_dialog, container, false);
         // 内置角色
         view.findViewById(R.id.iv_character).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                f();
-                s ft = t().a();
+                dismiss();
+                FragmentTransaction ft = getFragmentManager().beginTransaction();
                 // Lookup and show use the same "character-dialog" tag. An earlier picker found
                 // here is handled in the same transaction before the new one opens.
-                android.support.v4.app.i_2 prev = t().a("character-dialog");
+                android.support.v4.app.Fragment prev = getFragmentManager().findFragmentByTag("character-dialog");
                 if (prev != null) {
-                    ft.a(prev);
+                    ft.remove(prev);
                 }
-                ft.a((String) null);
+                ft.addToBackStack((String) null);
 
                 CharacterPickerDialog dialog = new CharacterPickerDialog();
-                dialog.a(ft, "character-dialog");
+                dialog.show(ft, "character-dialog");
             }
         });
 
@@ -47,7 +47,7 @@ public class AvatarPickerDialog extends android.support.v4.app.h_2 {
         view.findViewById(R.id.iv_gallery).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                f();
+                dismiss();
                 // Opens the gallery at once if storage access is already granted. Otherwise it
                 // waits for the permission result.
                 AvatarPermissions.requestGalleryPermission(AvatarPickerDialog.this);
@@ -58,7 +58,7 @@ public class AvatarPickerDialog extends android.support.v4.app.h_2 {
         view.findViewById(R.id.iv_camera).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                f();
+                dismiss();
                 AvatarPermissions.requestCameraPermission(AvatarPickerDialog.this);
             }
         });
@@ -66,16 +66,16 @@ public class AvatarPickerDialog extends android.support.v4.app.h_2 {
     }
 
     @Override
-    public Dialog d(Bundle savedInstanceState) {
-        Dialog dialog = super.d(savedInstanceState);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-        d(true);
+        setCancelable(true);
         return dialog;
     }
 
     @Override
-    public void a(int requestCode, String[] permissions, int[] grantResults) {
-        super.a(requestCode, permissions, grantResults);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Codes 1 and 2 go to the camera and gallery. Any other code is ignored.
         AvatarPermissions.handlePermissionResult(this, requestCode, grantResults);
     }
@@ -84,10 +84,10 @@ public class AvatarPickerDialog extends android.support.v4.app.h_2 {
      * Package-private so AvatarPermissions can call these once access is granted.
      */
     void openCamera() {
-        ImageUtils.startCamera(q());
+        ImageUtils.startCamera(getActivity());
     }
 
     void openGallery() {
-        ImageUtils.startPickImage(q());
+        ImageUtils.startPickImage(getActivity());
     }
 }

@@ -1,8 +1,8 @@
 package com.ralnoro.iwawa.iwawaparent.ui.kid;
 
 import android.app.Dialog;
-import android.arch.lifecycle.s;
-import android.arch.lifecycle.t;
+import android.arch.lifecycle.ViewModelProvider;
+import android.arch.lifecycle.ViewModelProviders;
 import android.content.res.TypedArray;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -20,20 +20,20 @@ import com.ralnoro.iwawa.iwawaparent.R;
  * Shows built-in avatars in three columns. viewModelFactory must be set before onActivityCreated,
  * where the view model is built with it.
  */
-public class CharacterPickerDialog extends android.support.v4.app.h_2 {
+public class CharacterPickerDialog extends android.support.v4.app.DialogFragment {
 
     private KidViewModel viewModel;
 
-    s.b_2 viewModelFactory;
+    ViewModelProvider.Factory viewModelFactory;
 
     @Override
-    public View a(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                   ViewGroup container, Bundle savedInstanceState) {
         GridView view = new GridView(inflater.getContext());
-        int paddingPx = s().getDimensionPixelSize(R.dimen.padding_normal);
+        int paddingPx = getResources().getDimensionPixelSize(R.dimen.padding_normal);
         view.setPadding(paddingPx, paddingPx, paddingPx, paddingPx);
-        view.setHorizontalSpacing(s().getDimensionPixelSize(R.dimen.spacing_normal));
-        view.setVerticalSpacing(s().getDimensionPixelSize(R.dimen.spacing_normal));
+        view.setHorizontalSpacing(getResources().getDimensionPixelSize(R.dimen.spacing_normal));
+        view.setVerticalSpacing(getResources().getDimensionPixelSize(R.dimen.spacing_normal));
         view.setNumColumns(3);
         view.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
         // A transparent selector hides the press highlight on grid cells.
@@ -42,26 +42,26 @@ public class CharacterPickerDialog extends android.support.v4.app.h_2 {
         view.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
-                f();
-                viewModel.birthDate.a(String.valueOf(pos));
+                dismiss();
+                viewModel.birthDate.set(String.valueOf(pos));
             }
         });
         return view;
     }
 
     @Override
-    public Dialog d(Bundle savedInstanceState) {
-        Dialog dialog = super.d(savedInstanceState);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-        d(true);
+        setCancelable(true);
         return dialog;
     }
 
     @Override
-    public void e(Bundle savedInstanceState) {
-        super.e(savedInstanceState);
-        viewModel = t.a(q(), viewModelFactory)
-                .a(KidViewModel.class);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        viewModel = ViewModelProviders.of(getActivity(), viewModelFactory)
+                .get(KidViewModel.class);
     }
 
     private class CharacterAdapter extends BaseAdapter {
@@ -72,7 +72,7 @@ public class CharacterPickerDialog extends android.support.v4.app.h_2 {
          * Reads R.array.buildin_avatars once. An entry that is not a resource yields 0.
          */
         public CharacterAdapter() {
-            TypedArray avatars = s().obtainTypedArray(R.array.buildin_avatars);
+            TypedArray avatars = getResources().obtainTypedArray(R.array.buildin_avatars);
             avatarResIds = new int[avatars.length()];
             for (int i = 0; i < avatars.length(); i++) {
                 avatarResIds[i] = avatars.getResourceId(i, 0);
@@ -102,7 +102,7 @@ public class CharacterPickerDialog extends android.support.v4.app.h_2 {
         @Override
         public View getView(int pos, View view, ViewGroup parent) {
             // The passed-in view is ignored, so every call builds a new ImageView.
-            ImageView imageView = new ImageView(q());
+            ImageView imageView = new ImageView(getActivity());
             imageView.setImageResource(avatarResIds[pos]);
             return imageView;
         }

@@ -9,7 +9,7 @@ import android.os.Bundle;
  * Hosts a TitledDatePickerDialog. The date comes from arguments, with month zero-based as
  * DatePickerDialog expects. The listener is a plain field, not an argument.
  */
-public class DatePickerFragment extends android.support.v4.app.h_2 {
+public class DatePickerFragment extends android.support.v4.app.DialogFragment {
 
     private int title;
     private int year;
@@ -17,7 +17,7 @@ public class DatePickerFragment extends android.support.v4.app.h_2 {
     private int day;
     private DatePickerDialog.OnDateSetListener listener;
 
-    public static android.support.v4.app.h_2 newInstance(int title, int year, int month, int day, DatePickerDialog.OnDateSetListener listener) {
+    public static DatePickerFragment newInstance(int title, int year, int month, int day, DatePickerDialog.OnDateSetListener listener) {
         DatePickerFragment frag = new DatePickerFragment();
         frag.setOnDateSetListener(listener);
         Bundle extras = new Bundle();
@@ -25,7 +25,7 @@ public class DatePickerFragment extends android.support.v4.app.h_2 {
         extras.putInt("year", year);
         extras.putInt("month", month);
         extras.putInt("day", day);
-        frag.g(extras);
+        frag.setArguments(extras);
         return frag;
     }
 
@@ -34,21 +34,21 @@ public class DatePickerFragment extends android.support.v4.app.h_2 {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Without arguments, title and date stay 0.
-        if (m() != null) {
-            title = m().getInt("title");
-            year = m().getInt("year");
-            month = m().getInt("month");
-            day = m().getInt("day");
+        if (getArguments() != null) {
+            title = getArguments().getInt("title");
+            year = getArguments().getInt("year");
+            month = getArguments().getInt("month");
+            day = getArguments().getInt("day");
         }
     }
 
     @Override
-    public Dialog d(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         TitledDatePickerDialog picker =
-                new TitledDatePickerDialog(q(), listener, year, month, day);
+                new TitledDatePickerDialog(getActivity(), listener, year, month, day);
         picker.setTitle(title);
 
         // setCalendarViewShown exists only from API 11. Hiding the calendar leaves only the
@@ -56,7 +56,7 @@ public class DatePickerFragment extends android.support.v4.app.h_2 {
         if (Build.VERSION.SDK_INT >= 11) {
             picker.getDatePicker().setCalendarViewShown(false);
         }
-        d(true);
+        setCancelable(true);
         return picker;
     }
 }

@@ -24,20 +24,20 @@ public class KidActivity extends BaseActivity {
     protected void initViews() {
         super.initViews();
         // 配置ActionBar
-        i().a(true);
-        i().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(true);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 将结果转发给当前显示的Fragment
-        android.support.v4.app.i_2 fragment =
-                g().a(R.id.content_layout);
+        android.support.v4.app.Fragment fragment =
+                getSupportFragmentManager().findFragmentById(R.id.content_layout);
         // onCreate can finish before any fragment is placed, so this lookup may find nothing to
         // forward to.
         if (fragment != null) {
-            fragment.a(requestCode, resultCode, data);
+            fragment.onActivityResult(requestCode, resultCode, data);
         }
     }
 
@@ -59,13 +59,13 @@ public class KidActivity extends BaseActivity {
         Kid kid = (Kid) getIntent().getParcelableExtra("kid");
         if (kid == null) {
             // 该Kid对应的ActionBar的Title
-            i().a(R.string.add_kid);
+            getSupportActionBar().setTitle(R.string.add_kid);
         } else {
-            i().a(R.string.edit_kid);
+            getSupportActionBar().setTitle(R.string.edit_kid);
         }
 
         // 显示Fragment
-        FragmentTransactions.replaceFragment(g(),
+        FragmentTransactions.replaceFragment(getSupportFragmentManager(),
                 KidEditFragment.newInstance(familyId, kid), R.id.content_layout);
     }
 }

@@ -287,7 +287,7 @@ public class KidEditFragment extends BaseFragment implements DatePickerDialog.On
             dataBinding.getValue().nameInput.setError(getString(R.string.kid_name_cannot_be_empty));
         } else {
             submitting = true;
-            getProgressHelper().show(R.string.sending_request, true, false);
+            getProgressHelper().showProgressDialogWithMessageId(R.string.sending_request, true, false);
 
             // An unchanged name skips the duplicate query, so a kid's own name is never reported
             // as taken.
@@ -313,7 +313,7 @@ public class KidEditFragment extends BaseFragment implements DatePickerDialog.On
                                 }
                             }
                             submitting = false;
-                            getProgressHelper().hide();
+                            getProgressHelper().dismissProgressDialog();
                         }
                     });
         }
@@ -411,7 +411,7 @@ public class KidEditFragment extends BaseFragment implements DatePickerDialog.On
         // The screen finishes without waiting for the commit result.
         batch.commit();
         submitting = false;
-        getProgressHelper().hide();
+        getProgressHelper().dismissProgressDialog();
         getActivity().finish();
     }
 

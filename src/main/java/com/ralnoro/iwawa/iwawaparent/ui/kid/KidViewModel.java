@@ -1,9 +1,9 @@
 package com.ralnoro.iwawa.iwawaparent.ui.kid;
 
-import android.arch.lifecycle.r;
+import android.arch.lifecycle.ViewModel;
 import android.text.TextUtils;
 
-import com.google.firebase.firestore.m;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.ralnoro.iwawa.iwawaparent.data.FamilyRepository;
 import com.ralnoro.iwawa.iwawaparent.data.model.Kid;
 
@@ -11,49 +11,49 @@ import com.ralnoro.iwawa.iwawaparent.data.model.Kid;
  * Holds the kid being edited and the bound form fields. familyId and kidId must be set before
  * startListening.
  */
-public class KidViewModel extends r {
+public class KidViewModel extends ViewModel {
 
     private FamilyRepository repository;
-    public final android.databinding.i_2<String> nickname;
-    public final android.databinding.i_2<String> avatarUrl;
-    public final android.databinding.i_2<String> birthDate;
-    public final android.databinding.i_2<String> gender;
-    android.arch.lifecycle.m<Kid> kidLiveData;
+    public final android.databinding.ObservableField<String> nickname;
+    public final android.databinding.ObservableField<String> avatarUrl;
+    public final android.databinding.ObservableField<String> birthDate;
+    public final android.databinding.ObservableField<String> gender;
+    android.arch.lifecycle.MutableLiveData<Kid> kidLiveData;
     String familyId;
     String kidId;
     public String kidName;
-    private m kidListener;
+    private ListenerRegistration kidListener;
 
     KidViewModel(FamilyRepository repository) {
         this.repository = repository;
-        kidLiveData = new android.arch.lifecycle.m<>();
-        nickname = new android.databinding.i_2<>();
-        avatarUrl = new android.databinding.i_2<>();
-        birthDate = new android.databinding.i_2<>();
-        gender = new android.databinding.i_2<>();
+        kidLiveData = new android.arch.lifecycle.MutableLiveData<>();
+        nickname = new android.databinding.ObservableField<>();
+        avatarUrl = new android.databinding.ObservableField<>();
+        birthDate = new android.databinding.ObservableField<>();
+        gender = new android.databinding.ObservableField<>();
     }
 
-    com.google.firebase.e.h_2 getFamilyTask() {
+    com.google.firebase.storage.StorageReference getFamilyTask() {
         return repository.getKidAvatarsStorageRef(familyId);
     }
 
-    com.google.firebase.firestore.b_2 getDocumentRef(String path) {
+    com.google.firebase.firestore.DocumentReference getDocumentRef(String path) {
         return repository.getTimeLimitsDocument(familyId, path);
     }
 
-    com.google.firebase.e.h_2 getAvatarTask(String uri) {
+    com.google.firebase.storage.StorageReference getAvatarTask(String uri) {
         return repository.getRootStorageRef(uri);
     }
 
-    com.google.firebase.firestore.a_2 getKidsCollection() {
+    com.google.firebase.firestore.CollectionReference getKidsCollection() {
         return repository.getKidsCollection(familyId);
     }
 
-    com.google.firebase.firestore.b_2 getKidRef(String path) {
+    com.google.firebase.firestore.DocumentReference getKidRef(String path) {
         return repository.getWebsitesDocument(familyId, path);
     }
 
-    com.google.firebase.firestore.h_2 getFamilyRef() {
+    com.google.firebase.firestore.FirebaseFirestore getFamilyRef() {
         return repository.getFirestore();
     }
 
@@ -67,17 +67,17 @@ public class KidViewModel extends r {
         }
         if (kidListener == null) {
             kidListener = repository.getKidsCollection(familyId)
-                    .a(kidId)
-                    .a(new com.google.firebase.firestore.d_2<com.google.firebase.firestore.c_2>() {
+                    .document(kidId)
+                    .addSnapshotListener(new com.google.firebase.firestore.EventListener<com.google.firebase.firestore.DocumentSnapshot>() {
                         @Override
-                        public void a(com.google.firebase.firestore.c_2 snapshot,
-                                      com.google.firebase.firestore.i_2 e) {
+                        public void onEvent(com.google.firebase.firestore.DocumentSnapshot snapshot,
+                                      com.google.firebase.firestore.FirebaseFirestoreException e) {
                             // On error, kidLiveData keeps its previous value.
                             if (e != null) {
                                 return;
                             }
-                            Kid kid = snapshot.a(Kid.class);
-                            kidLiveData.b(kid);
+                            Kid kid = snapshot.toObject(Kid.class);
+                            kidLiveData.setValue(kid);
                         }
                     });
         }
@@ -88,7 +88,7 @@ public class KidViewModel extends r {
      */
     void stopListening() {
         if (kidListener != null) {
-            kidListener.a();
+            kidListener.remove();
             kidListener = null;
         }
     }

@@ -20,8 +20,8 @@ extends BaseActivity {
     @Override
     protected void initViews() {
         super.initViews();
-        this.i().a(true);
-        this.i().b(true);
+        this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        this.getSupportActionBar().setDisplayShowTitleEnabled(true);
     }
 
     @Override
@@ -32,7 +32,7 @@ extends BaseActivity {
         // Both ids must be non-empty. Otherwise no fragment is added and the activity finishes at
         // once.
         if (!TextUtils.isEmpty(familyId) && !TextUtils.isEmpty(kidId)) {
-            FragmentTransactions.replaceFragment(this.g(), TimeFragment.newInstance(familyId, kidId), R.id.content_layout);
+            FragmentTransactions.replaceFragment(this.getSupportFragmentManager(), TimeFragment.newInstance(familyId, kidId), R.id.content_layout);
             return;
         }
         this.finish();

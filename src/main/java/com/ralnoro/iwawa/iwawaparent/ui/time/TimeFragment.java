@@ -51,7 +51,7 @@ TimeLimitModeCallback {
         // Copied to the view model first, because TimeLimitModeAdapter reads the mode from there
         // when it binds.
         this.viewModel.timeLimitMode = kidTimeLimits.getTimeLimitMode();
-        modeAdapter.d();
+        modeAdapter.notifyDataSetChanged();
         ArrayList<TimeLimit> arrayList = new ArrayList<TimeLimit>();
         // Weekly mode shows a single limit, daily mode one limit per day
         if (TimeLimitMode.WEEKLY.toString().equals(kidTimeLimits.getTimeLimitMode())) {
@@ -62,15 +62,15 @@ TimeLimitModeCallback {
             }
         }
         timeLimitAdapter.setTimeLimits(arrayList);
-        timeLimitAdapter.d();
+        timeLimitAdapter.notifyDataSetChanged();
     }
 
     /**
-     * True only when the RecyclerView scroll state is 0 (SCROLL_STATE_IDLE) and o() is false.
+     * True only when the RecyclerView scroll state is 0 (SCROLL_STATE_IDLE) and no layout pass runs.
      * Callers skip the list refresh otherwise.
      */
     private boolean isListIdle() {
-        return this.bindingHolder.getValue().recyclerView.getScrollState() == 0 && !this.bindingHolder.getValue().recyclerView.o();
+        return this.bindingHolder.getValue().recyclerView.getScrollState() == 0 && !this.bindingHolder.getValue().recyclerView.isComputingLayout();
     }
 
     /**
@@ -80,7 +80,7 @@ TimeLimitModeCallback {
      */
     private void onLimitsResource(Resource<KidTimeLimits> resource) {
         this.bindingHolder.getValue().setTimeLimitsResource(resource);
-        this.viewModel.limits.b(resource.data);
+        this.viewModel.limits.setValue(resource.data);
     }
 
     /**
@@ -88,7 +88,7 @@ TimeLimitModeCallback {
      */
     private void onSavedChanged(Boolean shouldFinish) {
         if (shouldFinish.booleanValue()) {
-            this.q().finish();
+            this.getActivity().finish();
         }
     }
 
@@ -97,7 +97,7 @@ TimeLimitModeCallback {
      * observers are registered here, so this must run after the view model and binding exist.
      */
     private void setupList() {
-        VirtualLayoutManager virtualLayoutManager = new VirtualLayoutManager(this.q());
+        VirtualLayoutManager virtualLayoutManager = new VirtualLayoutManager(this.getActivity());
         virtualLayoutManager.setRecycleOffset(300);
         this.bindingHolder.getValue().recyclerView.setLayoutManager(virtualLayoutManager);
         DelegateAdapter delegateAdapter = new DelegateAdapter(virtualLayoutManager, false);
@@ -106,23 +106,23 @@ TimeLimitModeCallback {
         LinkedList<DelegateAdapter.Adapter> linkedList = new LinkedList<DelegateAdapter.Adapter>();
         TimeLimitModeAdapter timeLimitModeAdapter = new TimeLimitModeAdapter(this.viewModel, this);
         linkedList.add(timeLimitModeAdapter);
-        TimeLimitAdapter timeLimitAdapter = new TimeLimitAdapter(this.o(), this);
+        TimeLimitAdapter timeLimitAdapter = new TimeLimitAdapter(this.getContext(), this);
         linkedList.add(timeLimitAdapter);
-        delegateAdapter.b(linkedList);
+        delegateAdapter.setAdapters(linkedList);
         this.viewModel.limitsResource.observe(this, resource -> this.onLimitsResource(resource));
         this.viewModel.limits.observe(this, kidTimeLimits -> this.bindLimits(timeLimitModeAdapter, timeLimitAdapter, kidTimeLimits));
         this.viewModel.hasTimeLimits.observe(this, shouldFinish -> this.onSavedChanged(shouldFinish));
     }
 
     /**
-     * Uses the same argument keys that e() reads back.
+     * Uses the same argument keys that onActivityCreated() reads back.
      */
     public static TimeFragment newInstance(String familyId, String kidId) {
         TimeFragment timeFragment = new TimeFragment();
         Bundle bundle = new Bundle();
         bundle.putString("familyId", familyId);
         bundle.putString("kidId", kidId);
-        timeFragment.g(bundle);
+        timeFragment.setArguments(bundle);
         return timeFragment;
     }
 
@@ -134,12 +134,12 @@ TimeLimitModeCallback {
     }
 
     @Override
-    public void e(Bundle bundle) {
-        super.e(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         // The view model must exist before setupList, which hands it to the adapters and observes
         // its LiveData.
         this.viewModel = ViewModelProviders.of(this, this.viewModelFactory).get(TimeViewModel.class);
-        bundle = this.m();
+        bundle = this.getArguments();
         // Without arguments the ids stay null, and the listeners are built from null ids.
         if (bundle != null) {
             this.viewModel.setFamilyId(bundle.getString("familyId"));
@@ -172,7 +172,7 @@ TimeLimitModeCallback {
                 return;
             }
         }
-        this.listHolder.getValue().d();
+        this.listHolder.getValue().notifyDataSetChanged();
     }
 
     @Override
@@ -193,7 +193,7 @@ TimeLimitModeCallback {
                             String endTime = String.format("%02d:%02d", Integer.valueOf(hourOfDay), Integer.valueOf(minute));
                             timeLimit.setEndTime(endTime);
                             if (TimeFragment.this.isListIdle()) {
-                                TimeFragment.this.listHolder.getValue().d();
+                                TimeFragment.this.listHolder.getValue().notifyDataSetChanged();
                             }
                         }
                     } catch (Exception e) {
@@ -201,7 +201,7 @@ TimeLimitModeCallback {
                     }
                 }
             }
-        }).a(this.t(), "time_picker_dialog");
+        }).show(this.getFragmentManager(), "time_picker_dialog");
     }
 
     /**
@@ -211,7 +211,7 @@ TimeLimitModeCallback {
      */
     @Override
     public void onModeChanged(int checkedId) {
-        KidTimeLimits kidTimeLimits = this.viewModel.limits.a();
+        KidTimeLimits kidTimeLimits = this.viewModel.limits.getValue();
         if (kidTimeLimits == null) {
             return;
         }
@@ -220,22 +220,22 @@ TimeLimitModeCallback {
             return;
         }
         kidTimeLimits.setTimeLimitMode(timeLimitMode.toString());
-        this.viewModel.limits.b(kidTimeLimits);
+        this.viewModel.limits.setValue(kidTimeLimits);
     }
 
     @Override
-    public void s_() {
-        super.s_();
+    public void onStop() {
+        super.onStop();
         this.viewModel.stopListening();
         this.viewModel.stopLimitsListening();
-        if (!this.viewModel.hasTimeLimits.a().booleanValue()) {
+        if (!this.viewModel.hasTimeLimits.getValue().booleanValue()) {
             this.viewModel.saveTimeLimits();
         }
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onStart() {
+        super.onStart();
         this.viewModel.startListening();
         this.viewModel.startLimitsListening();
     }
@@ -271,7 +271,7 @@ TimeLimitModeCallback {
                             String startTime = String.format("%02d:%02d", Integer.valueOf(hourOfDay), Integer.valueOf(minute));
                             timeLimit.setStartTime(startTime);
                             if (TimeFragment.this.isListIdle()) {
-                                TimeFragment.this.listHolder.getValue().d();
+                                TimeFragment.this.listHolder.getValue().notifyDataSetChanged();
                             }
                         }
                     } catch (Exception e) {
@@ -279,7 +279,7 @@ TimeLimitModeCallback {
                     }
                 }
             }
-        }).a(this.t(), "time_picker_dialog");
+        }).show(this.getFragmentManager(), "time_picker_dialog");
     }
 
 }

@@ -77,12 +77,12 @@ extends DelegateAdapter.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        return this.createViewHolder(viewGroup, viewType);
+        return this.createHolder(viewGroup, viewType);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        // The cast holds because createViewHolder only returns BindingViewHolder<TimeItemBinding>.
+        // The cast holds because createHolder only returns BindingViewHolder<TimeItemBinding>.
         this.bindItem((BindingViewHolder<TimeItemBinding>)viewHolder, position);
     }
 
@@ -97,7 +97,7 @@ extends DelegateAdapter.Adapter {
      * Spinner adapters, value lists and the callback are set once per holder; only the TimeLimit
      * changes on each bind.
      */
-    public BindingViewHolder<TimeItemBinding> createViewHolder(ViewGroup viewGroup, int viewType) {
+    public BindingViewHolder<TimeItemBinding> createHolder(ViewGroup viewGroup, int viewType) {
         TimeItemBinding timeItemBinding = (TimeItemBinding)DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.time_item, viewGroup, false);
         timeItemBinding.spinner1.setAdapter(this.createSpinnerAdapter(this.sessionLengthKeys));
         timeItemBinding.spinner2.setAdapter(this.createSpinnerAdapter(this.sessionRestKeys));
@@ -111,7 +111,7 @@ extends DelegateAdapter.Adapter {
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        return new com.alibaba.android.vlayout.a.h_2();
+        return new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
     }
 
     public void setTimeLimits(List<TimeLimit> list) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.alibaba.android.vlayout.a.j;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 import com.ralnoro.iwawa.iwawaparent.R;
 import com.ralnoro.iwawa.iwawaparent.data.model.TimeLimitMode;
 import com.ralnoro.iwawa.iwawaparent.databinding.TimeLimitModeBinding;
@@ -33,7 +33,7 @@ extends DelegateAdapter.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        return this.createViewHolder(viewGroup, viewType);
+        return this.createHolder(viewGroup, viewType);
     }
 
     @Override
@@ -58,7 +58,7 @@ extends DelegateAdapter.Adapter {
     /**
      * Mode changes from this row go to the callback given to the constructor.
      */
-    public BindingViewHolder<TimeLimitModeBinding> createViewHolder(ViewGroup viewGroup, int viewType) {
+    public BindingViewHolder<TimeLimitModeBinding> createHolder(ViewGroup viewGroup, int viewType) {
         TimeLimitModeBinding timeLimitModeBinding = (TimeLimitModeBinding)DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.time_limit_mode, viewGroup, false);
         timeLimitModeBinding.setCallback(this.callback);
         return new BindingViewHolder<TimeLimitModeBinding>(timeLimitModeBinding);
@@ -66,6 +66,6 @@ extends DelegateAdapter.Adapter {
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        return new j();
+        return new SingleLayoutHelper();
     }
 }

@@ -20,20 +20,20 @@ extends DialogFragment {
         Bundle bundle = new Bundle();
         bundle.putInt("titleRes", titleRes);
         bundle.putString("time", time);
-        timePickerFragment.g(bundle);
+        timePickerFragment.setArguments(bundle);
         return timePickerFragment;
     }
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        int titleRes = this.m().getInt("titleRes");
+        int titleRes = this.getArguments().getInt("titleRes");
         // The time argument must be "H:mm" or "HH:mm"; null or a value without ':' throws. For
         // example, "07:45" opens at hour 7, minute 45.
-        String[] parts = this.m().getString("time").split(":");
+        String[] parts = this.getArguments().getString("time").split(":");
         int hourOfDay = Integer.parseInt(parts[0]);
         int minute = Integer.parseInt(parts[1]);
         // The final true selects the 24-hour clock.
-        TimePickerDialog timePickerDialog = new TimePickerDialog(this.q(), this.listener, hourOfDay, minute, true) {
+        TimePickerDialog timePickerDialog = new TimePickerDialog(this.getActivity(), this.listener, hourOfDay, minute, true) {
 
             @Override
             public void onTimeChanged(TimePicker timePicker, int changedHourOfDay, int changedMinute) {
@@ -50,7 +50,7 @@ extends DialogFragment {
         // FLAG_NOT_FOCUSABLE
         timePickerDialog.getWindow().addFlags(8);
         timePickerDialog.setCanceledOnTouchOutside(false);
-        this.d(true);
+        this.setCancelable(true);
         return timePickerDialog;
     }
 

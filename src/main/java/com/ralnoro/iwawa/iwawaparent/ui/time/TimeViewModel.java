@@ -33,24 +33,24 @@ extends ViewModel {
         this.hasTimeLimits = new MutableLiveData<Boolean>();
         this.limitsResource = new MutableLiveData<Resource<KidTimeLimits>>();
         this.limits = new MutableLiveData<KidTimeLimits>();
-        this.hasTimeLimits.b(false);
+        this.hasTimeLimits.setValue(false);
     }
 
     /**
      * Calling this again while registered does nothing. The listener only ever sets hasTimeLimits
-     * to true, and only for a non-null snapshot whose c() is false. Nothing here sets it back to
+     * to true, and only for a non-null snapshot whose exists() is false. Nothing here sets it back to
      * false.
      */
     void startListening() {
         if (this.listenerRegistration != null) {
             return;
         }
-        this.listenerRegistration = this.repository.getKidsCollection(this.familyId).a(this.kidId).a(new EventListener<DocumentSnapshot>(){
+        this.listenerRegistration = this.repository.getKidsCollection(this.familyId).document(this.kidId).addSnapshotListener(new EventListener<DocumentSnapshot>(){
 
             @Override
             public void onEvent(DocumentSnapshot snapshot, FirebaseFirestoreException exception) {
-                if (snapshot != null && !snapshot.c()) {
-                    TimeViewModel.this.hasTimeLimits.b(true);
+                if (snapshot != null && !snapshot.exists()) {
+                    TimeViewModel.this.hasTimeLimits.setValue(true);
                 }
             }
         });
@@ -80,17 +80,17 @@ extends ViewModel {
         }
         // Each event replaces limitsResource. A present snapshot gives success with the parsed
         // KidTimeLimits; otherwise it gives an error with null data.
-        this.limitsRegistration = this.repository.getTimeLimitsDocument(this.familyId, this.kidId).a(new EventListener<DocumentSnapshot>(){
+        this.limitsRegistration = this.repository.getTimeLimitsDocument(this.familyId, this.kidId).addSnapshotListener(new EventListener<DocumentSnapshot>(){
 
             @Override
             public void onEvent(DocumentSnapshot snapshot, FirebaseFirestoreException exception) {
                 if (exception != null) {
-                    TimeViewModel.this.limitsResource.b(Resource.error(exception.getMessage(), null));
+                    TimeViewModel.this.limitsResource.setValue(Resource.error(exception.getMessage(), null));
                 }
-                if (snapshot != null && snapshot.c()) {
-                    TimeViewModel.this.limitsResource.b(Resource.success(snapshot.toObject(KidTimeLimits.class)));
+                if (snapshot != null && snapshot.exists()) {
+                    TimeViewModel.this.limitsResource.setValue(Resource.success(snapshot.toObject(KidTimeLimits.class)));
                 } else {
-                    TimeViewModel.this.limitsResource.b(Resource.error("Time limits data not exist.", null));
+                    TimeViewModel.this.limitsResource.setValue(Resource.error("Time limits data not exist.", null));
                 }
             }
         });
@@ -108,6 +108,6 @@ extends ViewModel {
      * straight from the repository.
      */
     Task<Void> saveTimeLimits() {
-        return this.repository.saveTimeLimits(this.familyId, this.kidId, this.limits.a());
+        return this.repository.saveTimeLimits(this.familyId, this.kidId, this.limits.getValue());
     }
 }

@@ -20,8 +20,8 @@ public class TimeLockActivity extends BaseActivity {
     @Override
     protected void initViews() {
         super.initViews();
-        i().a(true);
-        i().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(true);
     }
 
     @Override
@@ -36,7 +36,7 @@ public class TimeLockActivity extends BaseActivity {
         if (TextUtils.isEmpty(familyId) || TextUtils.isEmpty(kidId)) {
             finish();
         } else {
-            FragmentTransactions.replaceFragment(g(),
+            FragmentTransactions.replaceFragment(getSupportFragmentManager(),
                     TimeLockFragment.newInstance(familyId, kidId),
                     R.id.content_layout);
         }

@@ -1,12 +1,12 @@
 package com.ralnoro.iwawa.iwawaparent.ui.timelock;
 
 import android.app.TimePickerDialog;
-import android.arch.lifecycle.s;
-import android.arch.lifecycle.t;
+import android.arch.lifecycle.ViewModelProvider;
+import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v4.app.i_2;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +15,7 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
-import com.google.android.gms.g.j;
+import com.google.android.gms.tasks.Task;
 import com.ralnoro.iwawa.iwawaparent.R;
 import com.ralnoro.iwawa.iwawaparent.data.model.KidTimeLock;
 import com.ralnoro.iwawa.iwawaparent.data.model.Resource;
@@ -34,7 +34,7 @@ import java.util.Arrays;
  * listeners decide which one.
  */
 public class TimeLockFragment extends BaseFragment
-  implements AddTimeCallback, StopCallback, StartCallback {
+  implements AddTimeCallback {
   /**
    * Stays true until the spinner's first selection event. While true, duration changes are neither
    * saved to prefs nor acted on.
@@ -46,7 +46,7 @@ public class TimeLockFragment extends BaseFragment
    */
   private long lastAddTimeMillis = 0;
 
-  s.b_2 viewModelFactory;
+  ViewModelProvider.Factory viewModelFactory;
 
   private TimeLockViewModel viewModel;
 
@@ -60,7 +60,7 @@ public class TimeLockFragment extends BaseFragment
           // Each tick removes one second and reschedules itself. Reaching exactly 0 switches back
           // to the settings view.
           viewModel.remainingSeconds--;
-          binding.getValue().runningBinding.txtRemainingTime
+          binding.getValue().runningBinding.txtCountdown
             .setText(formatDuration(viewModel.remainingSeconds));
 
           // This relies on remainingSeconds being positive when the chain starts. bindKidTimeLock
@@ -86,15 +86,15 @@ public class TimeLockFragment extends BaseFragment
     Bundle bundle = new Bundle();
     bundle.putString("familyId", familyId);
     bundle.putString("kidId", kidId);
-    fragment.g(bundle);
+    fragment.setArguments(bundle);
     return fragment;
   }
 
   @Override
-  public View a(LayoutInflater inflater, ViewGroup container,
+  public View onCreateView(LayoutInflater inflater, ViewGroup container,
     Bundle savedInstanceState) {
     TimeLockFragBinding fragmentLockBinding =
-      android.databinding.f_2.a(inflater, R.layout.time_lock_frag, container, false);
+      android.databinding.DataBindingUtil.inflate(inflater, R.layout.time_lock_frag, container, false);
 
     binding = new FragmentScopedHolder<>(this, fragmentLockBinding);
     return fragmentLockBinding.getRoot();
@@ -104,27 +104,27 @@ public class TimeLockFragment extends BaseFragment
    * Writes a KidTimeLock built from the current reason and duration to the kid's time lock
    * document.
    */
-  @Override public void onStart() {
-    KidTimeLock timeLock = new KidTimeLock(viewModel.reason.a(),
-      viewModel.duration.a());
-    viewModel.getKidDocument().a(timeLock)
-      .a(new com.google.android.gms.g.e_2<Void>() {
-        @Override public void a(j<Void> task) {
-          h.a.a_2.a("set time lock success");
+  private void startLock() {
+    KidTimeLock timeLock = new KidTimeLock(viewModel.reason.getValue(),
+      viewModel.duration.getValue());
+    viewModel.getKidDocument().set(timeLock)
+      .addOnCompleteListener(new com.google.android.gms.tasks.OnCompleteListener<Void>() {
+        @Override public void onComplete(Task<Void> task) {
+          timber.log.Timber.d("set time lock success");
         }
       });
     // Posted right away, without waiting for the write, so the running view appears at once.
-    viewModel.timeLock.b(Resource.success(timeLock));
+    viewModel.timeLock.setValue(Resource.success(timeLock));
   }
 
   /**
    * The completion result is ignored. The view changes only through later updates from the time
    * lock listener.
    */
-  @Override public void onStop() {
-    viewModel.getKidDocument().d()
-      .a(new com.google.android.gms.g.e_2<Void>() {
-        @Override public void a(j<Void> task) {
+  private void stopLock() {
+    viewModel.getKidDocument().delete()
+      .addOnCompleteListener(new com.google.android.gms.tasks.OnCompleteListener<Void>() {
+        @Override public void onComplete(Task<Void> task) {
 
         }
       });
@@ -138,32 +138,32 @@ public class TimeLockFragment extends BaseFragment
     }
     lastAddTimeMillis = System.currentTimeMillis();
 
-    if (viewModel.timeLock == null || viewModel.timeLock.a().data == null) {
+    if (viewModel.timeLock == null || viewModel.timeLock.getValue().data == null) {
       return;
     }
     // Example: a stored duration of 30 plus 15 minutes writes 45.
-    final int newDuration = viewModel.timeLock.a().data.getDuration() + minutes;
+    final int newDuration = viewModel.timeLock.getValue().data.getDuration() + minutes;
 
-    viewModel.getKidDocument().a("duration", newDuration)
-      .a(new com.google.android.gms.g.g_2<Void>() {
-        @Override public void a(Void aVoid) {
+    viewModel.getKidDocument().update("duration", newDuration)
+      .addOnSuccessListener(new com.google.android.gms.tasks.OnSuccessListener<Void>() {
+        @Override public void onSuccess(Void aVoid) {
           // These local values change only after the write succeeds; 15 minutes adds 900 seconds.
           // The data is updated in place and not re-posted.
           viewModel.remainingSeconds += minutes * 60;
-          viewModel.timeLock.a().data.setDuration(newDuration);
+          viewModel.timeLock.getValue().data.setDuration(newDuration);
         }
       });
   }
 
-  @Override public void e(Bundle savedInstanceState) {
-    super.e(savedInstanceState);
+  @Override public void onActivityCreated(Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
 
     // TimeLockReasonDialog obtains its view model the same way, so a reason picked there reaches
     // the reason observer below.
-    viewModel = t.a(q(), viewModelFactory)
-      .a(TimeLockViewModel.class);
+    viewModel = ViewModelProviders.of(getActivity(), viewModelFactory)
+      .get(TimeLockViewModel.class);
 
-    Bundle bundle = m();
+    Bundle bundle = getArguments();
     if (bundle != null) {
       viewModel.setFamilyId(bundle.getString("familyId"));
       viewModel.setKidId(bundle.getString("kidId"));
@@ -172,14 +172,14 @@ public class TimeLockFragment extends BaseFragment
     // attached.
     setupSpinner();
     setupCallbacks();
-    viewModel.reason.a(this, reason -> applyReason(reason));
-    viewModel.duration.a(this, duration -> onDurationChanged(duration));
-    viewModel.timeLock.a(this, timeLock -> onTimeLockChanged(timeLock));
-    viewModel.lockedState.a(this, locked -> onCloseRequested(locked));
+    viewModel.reason.observe(this, reason -> applyReason(reason));
+    viewModel.duration.observe(this, duration -> onDurationChanged(duration));
+    viewModel.timeLock.observe(this, timeLock -> onTimeLockChanged(timeLock));
+    viewModel.lockedState.observe(this, locked -> onCloseRequested(locked));
   }
 
   private void onTimeLockChanged(Resource<KidTimeLock> timeLock) {
-    h.a.a_2.a("receive time lock update");
+    timber.log.Timber.d("receive time lock update");
     // Any non-success resource returns to the settings view. That includes listener errors and the
     // missing-document error.
     if (timeLock == null || timeLock.status != Status.SUCCESS) {
@@ -194,21 +194,21 @@ public class TimeLockFragment extends BaseFragment
    */
   private void onCloseRequested(Boolean locked) {
     if (locked) {
-      q().finish();
+      getActivity().finish();
     }
   }
 
-  @Override public void j() {
-    super.j();
+  @Override public void onStart() {
+    super.onStart();
 
-    // Listeners start here and stop in s_(), where pending countdown ticks are also cleared, so
+    // Listeners start here and stop in onStop(), where pending countdown ticks are also cleared, so
     // nothing updates a stopped view.
     viewModel.startStatusListener();
     viewModel.startTimeLockListener();
   }
 
-  @Override public void s_() {
-    super.s_();
+  @Override public void onStop() {
+    super.onStop();
 
     viewModel.stopStatusListener();
     viewModel.stopTimeLockListener();
@@ -224,12 +224,12 @@ public class TimeLockFragment extends BaseFragment
     // Refreshing the adapter redraws the closed spinner, whose getView always shows the current
     // duration.
     ArrayAdapter adapter = (ArrayAdapter) binding.getValue()
-      .settingBinding.spinnerDuration.getAdapter();
+      .settingBinding.spnDuration.getAdapter();
     if (adapter != null) {
       adapter.notifyDataSetChanged();
     }
 
-    TimeLockPrefs.setTimeLockDuration(o(), duration.intValue());
+    TimeLockPrefs.setTimeLockDuration(getContext(), duration.intValue());
   }
 
   /**
@@ -253,7 +253,7 @@ public class TimeLockFragment extends BaseFragment
 
     binding.getValue().settingBinding.executePendingBindings();
 
-    TimeLockPrefs.setTimeLockReason(o(), reason);
+    TimeLockPrefs.setTimeLockReason(getContext(), reason);
   }
 
   /**
@@ -261,7 +261,7 @@ public class TimeLockFragment extends BaseFragment
    * as a custom time, maps to the last entry, which is the custom-time item.
    */
   private int findDurationIndex(int duration) {
-    int[] values = s().getIntArray(R.array.time_lock_duration_values);
+    int[] values = getResources().getIntArray(R.array.time_lock_duration_values);
     int index = Arrays.binarySearch(values, duration);
     if (index < 0) {
       index = values.length - 1;
@@ -274,80 +274,80 @@ public class TimeLockFragment extends BaseFragment
     // -1 means no time limit. Example: 90 gives 1 hour 30 mins (one_hour_x_mins), and 120 gives 2
     // hours (x_hours).
     if (duration == -1) {
-      return a(R.string.duration_forever);
+      return getString(R.string.duration_forever);
     }
 
     int hours = duration / 60;
     int mins = duration % 60;
     if (hours == 0) {
-      return a(mins == 1 ? R.string.one_min : R.string.x_mins,
+      return getString(mins == 1 ? R.string.one_min : R.string.x_mins,
         mins);
     }
 
     if (mins == 0) {
-      return a(hours == 1 ? R.string.one_hour : R.string.x_hours,
+      return getString(hours == 1 ? R.string.one_hour : R.string.x_hours,
         hours);
     }
 
     return hours == 1 ?
       (
         mins == 1 ?
-          a(R.string.one_hour_one_min, hours, mins)
-          : a(R.string.one_hour_x_mins, hours, mins)
+          getString(R.string.one_hour_one_min, hours, mins)
+          : getString(R.string.one_hour_x_mins, hours, mins)
       )
       :
       (
         mins == 1 ?
-          a(R.string.x_hours_one_min, hours, mins) :
-          a(R.string.x_hours_x_mins, hours, mins)
+          getString(R.string.x_hours_one_min, hours, mins) :
+          getString(R.string.x_hours_x_mins, hours, mins)
       );
   }
 
   private void setupSpinner() {
-    binding.getValue().settingBinding.btnReason.setOnClickListener(new View.OnClickListener() {
+    binding.getValue().settingBinding.lockReasonLayout.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
-        android.support.v4.app.s ft = t().a();
+        android.support.v4.app.FragmentTransaction ft = getFragmentManager().beginTransaction();
 
         // The same "reason-dialog" tag is used both to find a previous dialog and to show the new
         // one.
-        i_2 prev = t().a("reason-dialog");
+        Fragment prev = getFragmentManager().findFragmentByTag("reason-dialog");
         if (prev != null) {
-          ft.a(prev);
+          ft.remove(prev);
         }
-        ft.a((String) null);
+        ft.addToBackStack((String) null);
 
         // Create and show the dialog.
         TimeLockReasonDialog newFragment = new TimeLockReasonDialog();
-        newFragment.a(ft, "reason-dialog");
+        newFragment.show(ft, "reason-dialog");
       }
     });
 
-    ArrayAdapter<String> spinnerAdapter = new ArrayAdapter<String>(o(),
+    ArrayAdapter<String> spinnerAdapter = new ArrayAdapter<String>(getContext(),
       R.layout.time_spinner_item,
-      s()
+      getResources()
         .getStringArray(R.array.time_lock_duration_keys)) {
       @Override public View getView(int position, View convertView,
         ViewGroup parent) {
         TextView view = (TextView) super.getView(position, convertView, parent);
         // Every row shows the current duration label instead of its key, so custom durations also
         // display in the closed spinner.
-        view.setText(formatDurationLabel(viewModel.duration.a()));
+        view.setText(formatDurationLabel(viewModel.duration.getValue()));
 
         return view;
       }
     };
     spinnerAdapter.setDropDownViewResource(R.layout.time_spinner_dropdown_item);
 
-    binding.getValue().settingBinding.spinnerDuration.setAdapter(spinnerAdapter);
+    binding.getValue().settingBinding.spnDuration.setAdapter(spinnerAdapter);
 
     // The selection is set before the listener is attached. The first onItemSelected that still
     // follows is swallowed by skipSpinnerEvent.
-    int duration = TimeLockPrefs.getTimeLockDuration(o());
-    binding.getValue().settingBinding.spinnerDuration
+    int duration = TimeLockPrefs.getTimeLockDuration(getContext());
+    binding.getValue().settingBinding.spnDuration
       .setSelection(findDurationIndex(duration));
-    viewModel.reason.b(TimeLockPrefs.getTimeLockReason(o()));
-    viewModel.duration.b(duration);
-    binding.getValue().settingBinding.spinnerDuration
+    viewModel.reason.setValue(TimeLockPrefs.getTimeLockReason(getContext()));
+    viewModel.duration.setValue(duration);
+    binding.getValue().settingBinding.spnDuration
       .setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
         @Override public void onItemSelected(AdapterView<?> parent, View view,
           int position, long id) {
@@ -359,10 +359,10 @@ public class TimeLockFragment extends BaseFragment
 
           // The last one is for setting customized time.
           if (position ==
-            binding.getValue().settingBinding.spinnerDuration.getAdapter().getCount() - 1) {
+            binding.getValue().settingBinding.spnDuration.getAdapter().getCount() - 1) {
             // The picker is preset from the saved duration as HH:MM; for example, 75 becomes
             // "01:15". Zero, negative or forever values start at "00:00".
-            int duration = TimeLockPrefs.getTimeLockDuration(o());
+            int duration = TimeLockPrefs.getTimeLockDuration(getContext());
             TimePickerFragment.newInstance(
               0, duration > 0 ?
               String.format("%02d:%02d", (int) duration / 60, duration % 60) : "00:00",
@@ -378,24 +378,24 @@ public class TimeLockFragment extends BaseFragment
 
                   // Example: 2:30 gives 150 minutes.
                   int duration = hourOfDay * 60 + minute;
-                  if (duration == TimeLockPrefs.getTimeLockDuration(o())) {
+                  if (duration == TimeLockPrefs.getTimeLockDuration(getContext())) {
                     return;
                   }
 
-                  viewModel.duration.b(duration);
+                  viewModel.duration.setValue(duration);
                 }
-              }).a(t(), "time_picker_dialog");
+              }).show(getFragmentManager(), "time_picker_dialog");
           } else {
             // Positions in time_lock_duration_values must line up with the labels in
             // time_lock_duration_keys.
             int duration =
-              s().getIntArray(R.array.time_lock_duration_values)[position];
+              getResources().getIntArray(R.array.time_lock_duration_values)[position];
 
-            if (duration == TimeLockPrefs.getTimeLockDuration(o())) {
+            if (duration == TimeLockPrefs.getTimeLockDuration(getContext())) {
               return;
             }
 
-            viewModel.duration.b(duration);
+            viewModel.duration.setValue(duration);
           }
         }
 
@@ -404,20 +404,20 @@ public class TimeLockFragment extends BaseFragment
         }
       });
 
-    binding.getValue().settingBinding.setStartCallback(this);
+    binding.getValue().settingBinding.setStartCallback(() -> startLock());
   }
 
   private void setupCallbacks() {
-    binding.getValue().runningBinding.setStopCallback(this);
+    binding.getValue().runningBinding.setStopCallback(() -> stopLock());
     binding.getValue().runningBinding.setAddTimeCallback(this);
   }
 
   private void bindKidTimeLock(KidTimeLock timeLock) {
     // -1 shows the forever label and hides add-time, and no countdown runs.
     if (timeLock.getDuration() == -1) {
-      binding.getValue().runningBinding.txtRemainingTime
+      binding.getValue().runningBinding.txtCountdown
         .setText(R.string.duration_forever);
-      binding.getValue().runningBinding.btnAddTime.setVisibility(View.GONE);
+      binding.getValue().runningBinding.addTimeLayout.setVisibility(View.GONE);
     } else if (timeLock.getStartTime() != null) {
       // Elapsed seconds since the start time. For a 30-minute lock with 600 s elapsed, 1200 s
       // remain. An expired lock goes straight back to settings.
@@ -428,18 +428,18 @@ public class TimeLockFragment extends BaseFragment
       }
 
       viewModel.remainingSeconds = timeLock.getDuration() * 60 - duration;
-      binding.getValue().runningBinding.txtRemainingTime
+      binding.getValue().runningBinding.txtCountdown
         .setText(
           formatDuration(viewModel.remainingSeconds));
-      binding.getValue().runningBinding.btnAddTime
+      binding.getValue().runningBinding.addTimeLayout
         .setVisibility(View.VISIBLE);
       // Clearing first keeps a single tick chain when listener updates arrive repeatedly.
       countdownHandler.removeMessages(1);
       countdownHandler.sendEmptyMessageDelayed(1, 1000);
     } else {
       // Without a start time, the view shows 00:00:00 with no countdown and no add-time.
-      binding.getValue().runningBinding.txtRemainingTime.setText(formatDuration(0));
-      binding.getValue().runningBinding.btnAddTime.setVisibility(View.GONE);
+      binding.getValue().runningBinding.txtCountdown.setText(formatDuration(0));
+      binding.getValue().runningBinding.addTimeLayout.setVisibility(View.GONE);
     }
 
     binding.getValue().runningBinding.setTimeLockReason(toReason(timeLock.getLockReason()));

@@ -1,8 +1,8 @@
 package com.ralnoro.iwawa.iwawaparent.ui.timelock;
 
 import android.app.Dialog;
-import android.arch.lifecycle.s;
-import android.arch.lifecycle.t;
+import android.arch.lifecycle.ViewModelProvider;
+import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,23 +20,23 @@ import com.ralnoro.iwawa.iwawaparent.R;
  * A grid of every TimeLockReason. Picking one posts the reason name to the shared
  * TimeLockViewModel, which the fragment saves and displays.
  */
-public class TimeLockReasonDialog extends android.support.v4.app.h_2 {
-  s.b_2 viewModelFactory;
+public class TimeLockReasonDialog extends android.support.v4.app.DialogFragment {
+  ViewModelProvider.Factory viewModelFactory;
 
   private TimeLockViewModel viewModel;
 
   @Override
-  public View a(LayoutInflater inflater, ViewGroup container,
+  public View onCreateView(LayoutInflater inflater, ViewGroup container,
     Bundle savedInstanceState) {
     GridView gridView = new GridView(inflater.getContext());
     int padding =
-      s().getDimensionPixelSize(R.dimen.padding_normal);
+      getResources().getDimensionPixelSize(R.dimen.padding_normal);
     gridView.setPadding(padding, padding,
       padding, padding);
     gridView.setHorizontalSpacing(
-      s().getDimensionPixelSize(R.dimen.spacing_normal));
+      getResources().getDimensionPixelSize(R.dimen.spacing_normal));
     gridView.setVerticalSpacing(
-      s().getDimensionPixelSize(R.dimen.spacing_large));
+      getResources().getDimensionPixelSize(R.dimen.spacing_large));
     // Three columns, so the twelve reasons fill four rows.
     gridView.setNumColumns(3);
     gridView.setScrollBarStyle(GridView.SCROLLBARS_OUTSIDE_OVERLAY);
@@ -45,36 +45,36 @@ public class TimeLockReasonDialog extends android.support.v4.app.h_2 {
     gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
       @Override
       public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        f();
+        dismiss();
 
         // TimeLockReason does not override toString, so this yields the constant name that the
         // fragment's valueOf lookup expects.
         String reason = parent.getAdapter()
           .getItem(position)
           .toString();
-        viewModel.reason.b(reason);
+        viewModel.reason.setValue(reason);
       }
     });
     return gridView;
   }
 
   @Override
-  public Dialog d(Bundle savedInstanceState) {
-    Dialog result = super.d(savedInstanceState);
+  public Dialog onCreateDialog(Bundle savedInstanceState) {
+    Dialog result = super.onCreateDialog(savedInstanceState);
     // Window features must be requested before the dialog's content is set, so this is done while
     // the dialog is created.
     result.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-    d(true);
+    setCancelable(true);
     return result;
   }
 
-  @Override public void e(Bundle savedInstanceState) {
-    super.e(savedInstanceState);
+  @Override public void onActivityCreated(Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
 
     // Obtained the same way as in TimeLockFragment, which is what lets the picked reason reach the
     // fragment's observer.
-    viewModel = t.a(q(), viewModelFactory)
-      .a(TimeLockViewModel.class);
+    viewModel = ViewModelProviders.of(getActivity(), viewModelFactory)
+      .get(TimeLockViewModel.class);
   }
 
   private static class ReasonAdapter extends BaseAdapter {

@@ -1,9 +1,9 @@
 package com.ralnoro.iwawa.iwawaparent.ui.timelock;
 
-import android.arch.lifecycle.r;
+import android.arch.lifecycle.ViewModel;
 
-import com.google.firebase.firestore.i_2;
-import com.google.firebase.firestore.m;
+import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.ralnoro.iwawa.iwawaparent.data.FamilyRepository;
 import com.ralnoro.iwawa.iwawaparent.data.model.KidTimeLock;
 import com.ralnoro.iwawa.iwawaparent.data.model.Resource;
@@ -12,24 +12,24 @@ import com.ralnoro.iwawa.iwawaparent.data.model.Resource;
  * Shared state for the time lock screen. TimeLockFragment observes it, and TimeLockReasonDialog
  * writes the chosen reason into it.
  */
-public class TimeLockViewModel extends r {
+public class TimeLockViewModel extends ViewModel {
   private FamilyRepository repository;
 
   private String familyId;
 
   private String kidId;
 
-  private m statusRegistration;
+  private ListenerRegistration statusRegistration;
 
-  private m lockRegistration;
+  private ListenerRegistration lockRegistration;
 
-  final android.arch.lifecycle.m<Boolean> lockedState;
+  final android.arch.lifecycle.MutableLiveData<Boolean> lockedState;
 
-  final android.arch.lifecycle.m<String> reason;
+  final android.arch.lifecycle.MutableLiveData<String> reason;
 
-  final android.arch.lifecycle.m<Integer> duration;
+  final android.arch.lifecycle.MutableLiveData<Integer> duration;
 
-  final android.arch.lifecycle.m<Resource<KidTimeLock>> timeLock;
+  final android.arch.lifecycle.MutableLiveData<Resource<KidTimeLock>> timeLock;
 
   /**
    * Seconds left on a running lock. The fragment's countdown decrements it, and onAddTime raises
@@ -41,16 +41,16 @@ public class TimeLockViewModel extends r {
    * This is the same document the time lock listener watches, so the fragment's writes come back
    * through that listener.
    */
-  com.google.firebase.firestore.b_2 getKidDocument() {
+  com.google.firebase.firestore.DocumentReference getKidDocument() {
     return repository.getTimeLockDocument(familyId, kidId);
   }
 
   TimeLockViewModel(FamilyRepository repository) {
     this.repository = repository;
-    lockedState = new android.arch.lifecycle.m<>();
-    reason = new android.arch.lifecycle.m<>();
-    duration = new android.arch.lifecycle.m<>();
-    timeLock = new android.arch.lifecycle.m<>();
+    lockedState = new android.arch.lifecycle.MutableLiveData<>();
+    reason = new android.arch.lifecycle.MutableLiveData<>();
+    duration = new android.arch.lifecycle.MutableLiveData<>();
+    timeLock = new android.arch.lifecycle.MutableLiveData<>();
   }
 
   void setFamilyId(String familyId) {
@@ -69,13 +69,13 @@ public class TimeLockViewModel extends r {
       return;
     }
 
-    statusRegistration = repository.getKidsCollection(familyId).a(kidId)
-      .a(new com.google.firebase.firestore.d_2<com.google.firebase.firestore.c_2>() {
-        @Override public void a(com.google.firebase.firestore.c_2 documentSnapshot,
-          i_2 e) {
+    statusRegistration = repository.getKidsCollection(familyId).document(kidId)
+      .addSnapshotListener(new com.google.firebase.firestore.EventListener<com.google.firebase.firestore.DocumentSnapshot>() {
+        @Override public void onEvent(com.google.firebase.firestore.DocumentSnapshot documentSnapshot,
+          FirebaseFirestoreException e) {
           // lockedState is only set to true here, and errors on this listener are ignored.
-          if (documentSnapshot != null && !documentSnapshot.c()) {
-            lockedState.b(true);
+          if (documentSnapshot != null && !documentSnapshot.exists()) {
+            lockedState.setValue(true);
           }
         }
       });
@@ -83,7 +83,7 @@ public class TimeLockViewModel extends r {
 
   void stopStatusListener() {
     if (statusRegistration != null) {
-      statusRegistration.a();
+      statusRegistration.remove();
       statusRegistration = null;
     }
   }
@@ -94,25 +94,25 @@ public class TimeLockViewModel extends r {
     }
 
     lockRegistration = repository.getTimeLockDocument(familyId, kidId)
-      .a(new com.google.firebase.firestore.d_2<com.google.firebase.firestore.c_2>() {
-        @Override public void a(com.google.firebase.firestore.c_2 documentSnapshot,
-          i_2 e) {
+      .addSnapshotListener(new com.google.firebase.firestore.EventListener<com.google.firebase.firestore.DocumentSnapshot>() {
+        @Override public void onEvent(com.google.firebase.firestore.DocumentSnapshot documentSnapshot,
+          FirebaseFirestoreException e) {
 
           // The error is posted, but processing continues. A null snapshot then returns early, so
           // the error stays as the last value.
           if (e != null) {
-            timeLock.b(Resource.error(e.getMessage(), null));
+            timeLock.setValue(Resource.error(e.getMessage(), null));
           }
 
-          // Snapshots for which b().a() holds post nothing, so observers keep the previous value.
-          if (documentSnapshot == null || documentSnapshot.b().a()) {
+          // Snapshots with pending writes post nothing, so observers keep the previous value.
+          if (documentSnapshot == null || documentSnapshot.getMetadata().hasPendingWrites()) {
             return;
           }
 
-          if (documentSnapshot != null && documentSnapshot.c()) {
-            timeLock.b(Resource.success(documentSnapshot.a(KidTimeLock.class)));
+          if (documentSnapshot != null && documentSnapshot.exists()) {
+            timeLock.setValue(Resource.success(documentSnapshot.toObject(KidTimeLock.class)));
           } else {
-            timeLock.b(Resource.error("Time lock data not exist.", null));
+            timeLock.setValue(Resource.error("Time lock data not exist.", null));
           }
         }
       });
@@ -120,7 +120,7 @@ public class TimeLockViewModel extends r {
 
   void stopTimeLockListener() {
     if (lockRegistration != null) {
-      lockRegistration.a();
+      lockRegistration.remove();
       lockRegistration = null;
     }
   }

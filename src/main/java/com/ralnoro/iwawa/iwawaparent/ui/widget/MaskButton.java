@@ -5,15 +5,15 @@ import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
-import android.support.v7.widget.i_2;
+import android.support.v7.widget.AppCompatButton;
 import android.util.AttributeSet;
 
-import com.ralnoro.iwawa.iwawaparent.AppResources;
+import com.ralnoro.iwawa.iwawaparent.R;
 
 /**
  * Draws an optional mask drawable on top of the normal button content, sized to the measured view.
  */
-public class MaskButton extends i_2
+public class MaskButton extends AppCompatButton
 {
 	   private Drawable mask;
 	   private int maskResId;
@@ -25,7 +25,7 @@ public class MaskButton extends i_2
 
 	  public MaskButton(Context paramContext, AttributeSet paramAttributeSet){
 	    super(paramContext, paramAttributeSet);
-	    TypedArray array = paramContext.obtainStyledAttributes(paramAttributeSet, AppResources.styleable.MaskView);
+	    TypedArray array = paramContext.obtainStyledAttributes(paramAttributeSet, R.styleable.MaskView);
 	    // Only index 1 of the MaskView styleable is kept, so the array can be recycled before the
 	    // mask is set.
 	    Drawable drawable = array.getDrawable(1);
