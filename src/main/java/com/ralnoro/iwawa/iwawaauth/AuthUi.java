@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
-import com.google.android.gms.g.j;
+import com.google.android.gms.tasks.Task;
 import com.ralnoro.iwawa.iwawaauth.util.AuthPreferences;
 
 import java.util.List;
@@ -17,8 +17,8 @@ public class AuthUi {
      */
     public static final int REQUEST_CODE = R.style.IWawaAuthUI;
 
-    public static j<Void> signOut(Context context) {
-         return com.firebase.ui.auth.a_2.b().b(context);
+    public static Task<Void> signOut(Context context) {
+         return com.firebase.ui.auth.AuthUI.getInstance().signOut(context);
     }
 
     /**
@@ -26,20 +26,20 @@ public class AuthUi {
      * no exception.
      */
     public static void startSignIn(Activity activity, int logo, int theme, String tosUrl, String privacyPolicyUrl,
-                                         List<com.firebase.ui.auth.a_2.b_2> providers,
+                                         List<com.firebase.ui.auth.AuthUI.IdpConfig> providers,
                                          boolean enableCredentialsIfAvailable, boolean enableHintsIfAvailable) {
         try {
             // The 10000 request code must match the check in handleActivityResult.
             activity.startActivityForResult(
-                    ((com.firebase.ui.auth.a_2.c_2) ((com.firebase.ui.auth.a_2.c_2) ((com.firebase.ui.auth.a_2.c_2) com.firebase.ui.auth.a_2.b().
-                            d().
-                            a(logo).
-                            b(theme)).
-                            a(providers).
-                            a(tosUrl).
-                            b(privacyPolicyUrl)).
-                            a(enableCredentialsIfAvailable, enableHintsIfAvailable)).
-                            a(), 10000);
+                    ((com.firebase.ui.auth.AuthUI.SignInIntentBuilder) ((com.firebase.ui.auth.AuthUI.SignInIntentBuilder) ((com.firebase.ui.auth.AuthUI.SignInIntentBuilder) com.firebase.ui.auth.AuthUI.getInstance().
+                            createSignInIntentBuilder().
+                            setLogo(logo).
+                            setTheme(theme)).
+                            setAvailableProviders(providers).
+                            setTosUrl(tosUrl).
+                            setPrivacyPolicyUrl(privacyPolicyUrl)).
+                            setIsSmartLockEnabled(enableCredentialsIfAvailable, enableHintsIfAvailable)).
+                            build(), 10000);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -48,7 +48,7 @@ public class AuthUi {
     }
 
 
-    public static void startSignInDefault(Activity activity, int logo, List<com.firebase.ui.auth.a_2.b_2> providers,
+    public static void startSignInDefault(Activity activity, int logo, List<com.firebase.ui.auth.AuthUI.IdpConfig> providers,
                                                 boolean enableCredentialsIfAvailable,
                                                 boolean enableCredentialsIfHintAvailable) {
         // Theme -1 and null terms and privacy URLs are passed through to startSignIn unchanged.
@@ -64,17 +64,17 @@ public class AuthUi {
     public static boolean handleActivityResult(Context context, int requestCode, int resultCode,
                                                Intent data) {
         if (requestCode == 10000) {
-            com.firebase.ui.auth.e_2 response = com.firebase.ui.auth.e_2.a(data);
+            com.firebase.ui.auth.IdpResponse response = com.firebase.ui.auth.IdpResponse.fromResultIntent(data);
             // -1 is Activity.RESULT_OK. Only a successful sign-in saves the last provider id.
             if (resultCode == -1) {
-                AuthPreferences.saveLastLoginProviderId(context.getApplicationContext(), response.e());
+                AuthPreferences.saveLastLoginProviderId(context.getApplicationContext(), response.getProviderType());
 
             } else {
                 // A null response shows no toast.
                 if (response != null) {
                     // The response contained an error, process it
                     Toast.makeText(context,
-                            (response.i().a() == 1) ? R.string.iwauth_no_internet_connection :
+                            (response.getError().getErrorCode() == 1) ? R.string.iwauth_no_internet_connection :
                                     R.string.iwauth_unknown_error, Toast.LENGTH_LONG).show();
 
                 }

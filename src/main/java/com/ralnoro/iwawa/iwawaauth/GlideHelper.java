@@ -2,7 +2,7 @@ package com.ralnoro.iwawa.iwawaauth;
 
 import android.app.Fragment;
 import android.content.Context;
-import android.support.v4.app.j;
+import android.support.v4.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
 
@@ -20,7 +20,7 @@ public final class GlideHelper {
         return (GlideRequestManager) Glide.with(context);
     }
 
-    public static GlideRequestManager getRequestManager(j activity) {
+    public static GlideRequestManager getRequestManager(FragmentActivity activity) {
         return (GlideRequestManager) Glide.with(activity);
     }
 }

@@ -5,167 +5,171 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.g.d_2;
-import com.bumptech.glide.g.e_2;
-import com.bumptech.glide.j;
-import com.bumptech.glide.k;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Every override narrows the base result to this class by delegating to a typed method.
  */
-public class GlideRequestBuilder<TranscodeType> extends j<TranscodeType> implements Cloneable {
+public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
     /**
      * Package-private: instances come from GlideRequestManager.buildAs.
      */
-    GlideRequestBuilder(Glide glide, k requestManager, Class<TranscodeType> transcodeClass, Context context) {
+    GlideRequestBuilder(Glide glide, RequestManager requestManager, Class<TranscodeType> transcodeClass, Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 
     @Override
-    public j a(Uri model) {
+    public GlideRequestBuilder<TranscodeType> load(Uri model) {
         return loadUriBuilder(model);
     }
 
     @Override
-    public j a(d_2 requestListener) {
+    public GlideRequestBuilder<TranscodeType> listener(RequestListener requestListener) {
         return addRequestListener(requestListener);
     }
 
     @Override
-    public j a(e_2 requestOptions) {
+    public GlideRequestBuilder<TranscodeType> apply(RequestOptions requestOptions) {
         return applyRequestOptionsBuilder(requestOptions);
     }
 
     @Override
-    public j a(Object model) {
+    public GlideRequestBuilder<TranscodeType> load(Object model) {
         return loadObject(model);
     }
 
     @Override
-    public j a(String model) {
+    public GlideRequestBuilder<TranscodeType> load(String model) {
         return loadString(model);
     }
 
 
     /**
      * Shared pattern for the option setters below. Reuse the options when they are already
-     * GlideRequestOptions. Otherwise copy the current options b into a fresh GlideRequestOptions
-     * first. Then store the result back in b and return this for chaining.
+     * GlideRequestOptions. Otherwise copy the current requestOptions into a fresh GlideRequestOptions
+     * first. Then store the result back in requestOptions and return this for chaining.
      */
-    public GlideRequestBuilder<TranscodeType> applyIntOption(int option) {
+    public GlideRequestBuilder<TranscodeType> placeholder(int option) {
         GlideRequestOptions requestOptions;
-        if (a() instanceof GlideRequestOptions) {
-            requestOptions = (GlideRequestOptions) a();
+        if (getMutableOptions() instanceof GlideRequestOptions) {
+            requestOptions = (GlideRequestOptions) getMutableOptions();
         } else {
-            // Without this copy, settings already held in b would be lost when switching to the
+            // Without this copy, settings already held in this.requestOptions would be lost when switching to the
             // subclass.
-            requestOptions = new GlideRequestOptions().applyRequestOptions(b);
+            requestOptions = new GlideRequestOptions().applyRequestOptions(this.requestOptions);
         }
 
-        b = requestOptions.applyIntOption(option);
+        this.requestOptions = requestOptions.applyIntOption(option);
         return this;
     }
 
-    public GlideRequestBuilder<TranscodeType> applyDrawableOption(Drawable drawable) {
+    public GlideRequestBuilder<TranscodeType> placeholder(Drawable drawable) {
         GlideRequestOptions requestOptions;
-        if (a() instanceof GlideRequestOptions) {
-            requestOptions = (GlideRequestOptions)a();
+        if (getMutableOptions() instanceof GlideRequestOptions) {
+            requestOptions = (GlideRequestOptions)getMutableOptions();
         } else {
-            requestOptions = new GlideRequestOptions().applyRequestOptions(b);
+            requestOptions = new GlideRequestOptions().applyRequestOptions(this.requestOptions);
         }
 
-        b = requestOptions.applyDrawable(drawable);
+        this.requestOptions = requestOptions.applyDrawable(drawable);
         return this;
     }
 
 
     @Override
-    public j b() {
+    public GlideRequestBuilder<TranscodeType> clone() {
         return cloneBuilderCopy();
     }
 
 
     /**
-     * b(d_2) goes to addThumbnailRequest, which passes the listener to super.b.
+     * addListener goes to addThumbnailRequest, which passes the listener to super.addListener.
      */
     @Override
-    public j b(d_2 requestListener) {
+    public GlideRequestBuilder<TranscodeType> addListener(RequestListener requestListener) {
         return addThumbnailRequest(requestListener);
     }
 
-    public GlideRequestBuilder<TranscodeType> applyResourceOption(int option) {
+    public GlideRequestBuilder<TranscodeType> fallback(int option) {
         GlideRequestOptions requestOptions;
-        if (a() instanceof GlideRequestOptions) {
-            requestOptions = (GlideRequestOptions) a();
+        if (getMutableOptions() instanceof GlideRequestOptions) {
+            requestOptions = (GlideRequestOptions) getMutableOptions();
         } else {
-            requestOptions = new GlideRequestOptions().applyRequestOptions(b);
+            requestOptions = new GlideRequestOptions().applyRequestOptions(this.requestOptions);
         }
 
-        b = requestOptions.applyResourceId(option);
+        this.requestOptions = requestOptions.applyResourceId(option);
         return this;
     }
 
 
     public GlideRequestBuilder<TranscodeType> loadUriBuilder(Uri model) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(model);
+        return (GlideRequestBuilder<TranscodeType>) super.load(model);
     }
 
-    public GlideRequestBuilder<TranscodeType> applyRequestOptionsBuilder(e_2 requestOptions) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(requestOptions);
+    public GlideRequestBuilder<TranscodeType> applyRequestOptionsBuilder(RequestOptions requestOptions) {
+        return (GlideRequestBuilder<TranscodeType>) super.apply(requestOptions);
     }
 
     public GlideRequestBuilder<TranscodeType> loadObject(Object model) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(model);
+        return (GlideRequestBuilder<TranscodeType>) super.load(model);
     }
 
     public GlideRequestBuilder<TranscodeType> loadString(String model) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(model);
+        return (GlideRequestBuilder<TranscodeType>) super.load(model);
     }
 
     public GlideRequestBuilder<TranscodeType> applyPresetTwo() {
         GlideRequestOptions requestOptions;
-        if (a() instanceof GlideRequestOptions) {
-            requestOptions = (GlideRequestOptions)a();
+        if (getMutableOptions() instanceof GlideRequestOptions) {
+            requestOptions = (GlideRequestOptions)getMutableOptions();
         } else {
-            requestOptions = new GlideRequestOptions().applyRequestOptions(b);
+            requestOptions = new GlideRequestOptions().applyRequestOptions(this.requestOptions);
         }
 
-        b = requestOptions.applyPresetTwo();
+        this.requestOptions = requestOptions.applyPresetTwo();
         return this;
     }
 
-    /**
-     * Despite the method name, the value is passed to applyTimeout.
-     */
-    public GlideRequestBuilder<TranscodeType> applyIntVariant(int timeoutMillis) {
+    public GlideRequestBuilder<TranscodeType> circleCrop() {
         GlideRequestOptions requestOptions;
-        if (a() instanceof GlideRequestOptions) {
-            requestOptions = (GlideRequestOptions)a();
+        if (getMutableOptions() instanceof GlideRequestOptions) {
+            requestOptions = (GlideRequestOptions)getMutableOptions();
         } else {
-            requestOptions = new GlideRequestOptions().applyRequestOptions(b);
+            requestOptions = new GlideRequestOptions().applyRequestOptions(this.requestOptions);
         }
 
-        b = requestOptions.applyTimeout(timeoutMillis);
+        this.requestOptions = requestOptions.applyPresetFive();
         return this;
     }
 
-    public GlideRequestBuilder<TranscodeType> addRequestListener(d_2<TranscodeType> requestListener) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(requestListener);
+    /**
+     * applyTimeout is GlideRequestOptions' error(int).
+     */
+    public GlideRequestBuilder<TranscodeType> error(int timeoutMillis) {
+        GlideRequestOptions requestOptions;
+        if (getMutableOptions() instanceof GlideRequestOptions) {
+            requestOptions = (GlideRequestOptions)getMutableOptions();
+        } else {
+            requestOptions = new GlideRequestOptions().applyRequestOptions(this.requestOptions);
+        }
+
+        this.requestOptions = requestOptions.applyTimeout(timeoutMillis);
+        return this;
     }
 
-    /**
-     * clone() and b() both end in cloneBuilderCopy, so they behave the same.
-     */
-    @Override
-    public Object clone() throws CloneNotSupportedException {
-        return cloneBuilderCopy();
+    public GlideRequestBuilder<TranscodeType> addRequestListener(RequestListener<TranscodeType> requestListener) {
+        return (GlideRequestBuilder<TranscodeType>) super.listener(requestListener);
     }
 
     public GlideRequestBuilder<TranscodeType> cloneBuilderCopy() {
-        return (GlideRequestBuilder<TranscodeType>) super.b();
+        return (GlideRequestBuilder<TranscodeType>) super.clone();
     }
 
-    public GlideRequestBuilder<TranscodeType> addThumbnailRequest(d_2<TranscodeType> requestListener) {
-        return (GlideRequestBuilder<TranscodeType>) super.b(requestListener);
+    public GlideRequestBuilder<TranscodeType> addThumbnailRequest(RequestListener<TranscodeType> requestListener) {
+        return (GlideRequestBuilder<TranscodeType>) super.addListener(requestListener);
     }
 }

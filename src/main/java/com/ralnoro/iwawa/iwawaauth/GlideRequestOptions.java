@@ -3,48 +3,48 @@ package com.ralnoro.iwawa.iwawaauth;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.c.d.a.j;
-import com.bumptech.glide.c.i_2;
-import com.bumptech.glide.c.m;
-import com.bumptech.glide.g.e_2;
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.Priority;
 
 /**
  * Every base override narrows its result to this class by delegating to a typed method. Each cast
  * relies on the base method returning an object of this class.
  */
-public final class GlideRequestOptions extends e_2 implements Cloneable {
+public final class GlideRequestOptions extends RequestOptions implements Cloneable {
     public final GlideRequestOptions cloneOptions() {
-        return (GlideRequestOptions) super.a();
+        return (GlideRequestOptions) super.clone();
     }
 
     // Each preset wraps one of the base class's no-argument options.
     public final GlideRequestOptions applyPresetOne() {
-        return (GlideRequestOptions) super.d();
+        return (GlideRequestOptions) super.optionalCenterCrop();
     }
 
     public final GlideRequestOptions applyPresetTwo() {
-        return (GlideRequestOptions) super.e();
+        return (GlideRequestOptions) super.centerCrop();
     }
 
     public final GlideRequestOptions applyPresetThree() {
-        return (GlideRequestOptions) super.f();
+        return (GlideRequestOptions) super.optionalFitCenter();
     }
 
     public final GlideRequestOptions applyPresetFour() {
-        return (GlideRequestOptions) super.g();
+        return (GlideRequestOptions) super.optionalCenterInside();
     }
 
     public final GlideRequestOptions applyPresetFive() {
-        return (GlideRequestOptions) super.h();
+        return (GlideRequestOptions) super.circleCrop();
     }
 
     public final GlideRequestOptions applyPresetSix() {
-        return (GlideRequestOptions) super.i();
+        return (GlideRequestOptions) super.lock();
     }
 
     public final GlideRequestOptions applyPresetSeven() {
-        return (GlideRequestOptions) super.j();
+        return (GlideRequestOptions) super.autoClone();
     }
 
 
@@ -53,36 +53,36 @@ public final class GlideRequestOptions extends e_2 implements Cloneable {
      * the matching override would recurse forever.
      */
     @Override
-    public e_2 a() {
+    public RequestOptions clone() {
         return cloneOptions();
     }
 
     @Override
-    public e_2 a(float sizeMultiplier) {
+    public RequestOptions sizeMultiplier(float sizeMultiplier) {
         return applySizeMultiplier(sizeMultiplier);
     }
 
     /**
-     * a(int) and b(int) are different base options. Keep applyIntOption tied to super.a and
-     * applyResourceId tied to super.b.
+     * placeholder(int) and fallback(int) are different base options. Keep applyIntOption tied to
+     * super.placeholder and applyResourceId tied to super.fallback.
      */
     @Override
-    public e_2 a(int option) {
+    public RequestOptions placeholder(int option) {
         return applyIntOption(option);
     }
 
     @Override
-    public e_2 a(int width, int height) {
+    public RequestOptions override(int width, int height) {
         return applyOverrideSize(width, height);
     }
 
     @Override
-    public e_2 a(Drawable drawable) {
+    public RequestOptions placeholder(Drawable drawable) {
         return applyDrawable(drawable);
     }
 
     @Override
-    public e_2 a(j transform) {
+    public RequestOptions downsample(DownsampleStrategy transform) {
         return applyTransform(transform);
     }
 
@@ -91,176 +91,168 @@ public final class GlideRequestOptions extends e_2 implements Cloneable {
      * pair.
      */
     @Override
-    public e_2 a(i_2 option, Object value) {
+    public RequestOptions set(Option option, Object value) {
         return applyOption(option, value);
     }
 
     @Override
-    public e_2 a(m transform) {
+    public RequestOptions transform(Transformation transform) {
         return applyBitmapTransform(transform);
     }
 
     @Override
-    public e_2 a(e_2 requestOptions) {
+    public RequestOptions apply(RequestOptions requestOptions) {
         return applyRequestOptions(requestOptions);
     }
 
     @Override
-    public e_2 a(h_2 glideListener) {
+    public RequestOptions priority(Priority glideListener) {
         return applyListener(glideListener);
     }
 
     /**
-     * a(boolean) and b(boolean) are different base options. Keep applyBoolean tied to super.a and
-     * applyFlag tied to super.b.
+     * useAnimationPool and skipMemoryCache are different base options. Keep applyBoolean tied to
+     * super.useAnimationPool and applyFlag tied to super.skipMemoryCache.
      */
     @Override
-    public e_2 a(boolean value) {
+    public RequestOptions useAnimationPool(boolean value) {
         return applyBoolean(value);
     }
 
     @Override
-    public e_2 b(int resourceId) {
+    public RequestOptions fallback(int resourceId) {
         return applyResourceId(resourceId);
     }
 
     /**
-     * The two b overloads taking an i_2 or an h_2 come from different packages, so keep each fully
+     * DiskCacheStrategy and Key come from different packages, so keep each fully
      * qualified.
      */
     @Override
-    public e_2 b(com.bumptech.glide.c.b.i_2 diskCacheStrategy) {
+    public RequestOptions diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy diskCacheStrategy) {
         return applyDiskCache(diskCacheStrategy);
     }
 
     @Override
-    public e_2 b(com.bumptech.glide.c.h_2 option) {
+    public RequestOptions signature(com.bumptech.glide.load.Key option) {
         return applyOptionMapping(option);
     }
 
     @Override
-    public e_2 b(Class resourceClass) {
+    public RequestOptions decode(Class resourceClass) {
         return applyResourceClass(resourceClass);
     }
 
     @Override
-    public e_2 b(boolean flag) {
+    public RequestOptions skipMemoryCache(boolean flag) {
         return applyFlag(flag);
     }
 
 
     public final GlideRequestOptions applySizeMultiplier(float sizeMultiplier) {
-        return (GlideRequestOptions) super.a(sizeMultiplier);
+        return (GlideRequestOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
     public final GlideRequestOptions applyOverrideSize(int width, int height) {
-        return (GlideRequestOptions) super.a(width, height);
+        return (GlideRequestOptions) super.override(width, height);
     }
 
     public final GlideRequestOptions applyDrawable(Drawable drawable) {
-        return (GlideRequestOptions) super.a(drawable);
+        return (GlideRequestOptions) super.placeholder(drawable);
     }
 
-    public final GlideRequestOptions applyTransform(j transform) {
-        return (GlideRequestOptions) super.a(transform);
+    public final GlideRequestOptions applyTransform(DownsampleStrategy transform) {
+        return (GlideRequestOptions) super.downsample(transform);
     }
 
-    public final <T> GlideRequestOptions applyOption(i_2<T> option, T value) {
-        return (GlideRequestOptions) super.a(option, value);
+    public final <T> GlideRequestOptions applyOption(Option<T> option, T value) {
+        return (GlideRequestOptions) super.set(option, value);
     }
 
-    public final GlideRequestOptions applyBitmapTransform(m<Bitmap> transform) {
-        return (GlideRequestOptions) super.a(transform);
+    public final GlideRequestOptions applyBitmapTransform(Transformation<Bitmap> transform) {
+        return (GlideRequestOptions) super.transform(transform);
     }
 
-    public final GlideRequestOptions applyRequestOptions(e_2 requestOptions) {
-        return (GlideRequestOptions) super.a(requestOptions);
+    public final GlideRequestOptions applyRequestOptions(RequestOptions requestOptions) {
+        return (GlideRequestOptions) super.apply(requestOptions);
     }
 
-    public final GlideRequestOptions applyListener(h_2 glideListener) {
-        return (GlideRequestOptions) super.a(glideListener);
+    public final GlideRequestOptions applyListener(Priority glideListener) {
+        return (GlideRequestOptions) super.priority(glideListener);
     }
 
     @Override
-    public e_2 c(int timeout) {
+    public RequestOptions error(int timeout) {
         return applyTimeout(timeout);
     }
 
-    public final GlideRequestOptions applyDiskCache(com.bumptech.glide.c.b.i_2 diskCacheStrategy) {
-        return (GlideRequestOptions) super.b(diskCacheStrategy);
+    public final GlideRequestOptions applyDiskCache(com.bumptech.glide.load.engine.DiskCacheStrategy diskCacheStrategy) {
+        return (GlideRequestOptions) super.diskCacheStrategy(diskCacheStrategy);
     }
 
-    public final GlideRequestOptions applyOptionMapping(com.bumptech.glide.c.h_2 option) {
-        return (GlideRequestOptions) super.b(option);
+    public final GlideRequestOptions applyOptionMapping(com.bumptech.glide.load.Key option) {
+        return (GlideRequestOptions) super.signature(option);
     }
 
     public final GlideRequestOptions applyResourceClass(Class<?> resourceClass) {
-        return (GlideRequestOptions) super.b(resourceClass);
+        return (GlideRequestOptions) super.decode(resourceClass);
     }
 
     public final GlideRequestOptions applyBoolean(boolean value) {
-        return (GlideRequestOptions) super.a(value);
+        return (GlideRequestOptions) super.useAnimationPool(value);
     }
 
     /**
-     * clone() goes through cloneOptions, so it gives the same result as a().
+     * optionalCenterCrop() through autoClone() map in order to applyPresetOne through applyPresetSeven.
      */
     @Override
-    public Object clone() throws CloneNotSupportedException {
-        return cloneOptions();
-    }
-
-    /**
-     * d() through j() map in order to applyPresetOne through applyPresetSeven.
-     */
-    @Override
-    public e_2 d() {
+    public RequestOptions optionalCenterCrop() {
         return applyPresetOne();
     }
 
     @Override
-    public e_2 e() {
+    public RequestOptions centerCrop() {
         return applyPresetTwo();
     }
 
     @Override
-    public e_2 f() {
+    public RequestOptions optionalFitCenter() {
         return applyPresetThree();
     }
 
     @Override
-    public e_2 g() {
+    public RequestOptions optionalCenterInside() {
         return applyPresetFour();
     }
 
     @Override
-    public e_2 h() {
+    public RequestOptions circleCrop() {
         return applyPresetFive();
     }
 
     @Override
-    public e_2 i() {
+    public RequestOptions lock() {
         return applyPresetSix();
     }
 
     @Override
-    public e_2 j() {
+    public RequestOptions autoClone() {
         return applyPresetSeven();
     }
 
     public final GlideRequestOptions applyIntOption(int option) {
-        return (GlideRequestOptions) super.a(option);
+        return (GlideRequestOptions) super.placeholder(option);
     }
 
     public final GlideRequestOptions applyFlag(boolean flag) {
-        return (GlideRequestOptions) super.b(flag);
+        return (GlideRequestOptions) super.skipMemoryCache(flag);
     }
 
     public final GlideRequestOptions applyResourceId(int resourceId) {
-        return (GlideRequestOptions) super.b(resourceId);
+        return (GlideRequestOptions) super.fallback(resourceId);
     }
 
     public final GlideRequestOptions applyTimeout(int timeout) {
-        return (GlideRequestOptions) super.c(timeout);
+        return (GlideRequestOptions) super.error(timeout);
     }
 }

@@ -3,15 +3,16 @@ package com.ralnoro.iwawa.iwawaauth;
 import android.content.Context;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.i_2;
-import com.google.firebase.e.h_2;
+import com.bumptech.glide.Registry;
+import com.firebase.ui.storage.images.FirebaseImageLoader;
+import com.google.firebase.storage.StorageReference;
 
 import java.io.InputStream;
 
-public class IWawaAuthModule extends com.bumptech.glide.e.a_2 {
+public class IWawaAuthModule extends com.bumptech.glide.module.AppGlideModule {
     @Override
-    public void a(Context context, Glide glide, i_2 registry) {
-        // Lets Glide load images from h_2 instances by reading them as an InputStream.
-        registry.a(h_2.class, InputStream.class, new com.firebase.ui.b.a.a_2.a_3());
+    public void registerComponents(Context context, Glide glide, Registry registry) {
+        // Lets Glide load images from StorageReference instances by reading them as an InputStream.
+        registry.append(StorageReference.class, InputStream.class, new FirebaseImageLoader.Factory());
     }
 }

@@ -94,11 +94,11 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
 
         if (user.getPhotoUrl() != null) {
             GlideHelper.getRequestManager(this)
-                    .loadUriBuilder(user.getPhotoUrl())
-                    .applyIntOption(R.drawable.iwauth_ic_avatar_default_parent_bright)
-                    .applyResourceOption(R.drawable.iwauth_ic_avatar_default_parent_bright)
-                    .applyIntVariant(R.drawable.iwauth_ic_avatar_default_parent_bright)
-                    .applyOptionsVariantK()
+                    .load(user.getPhotoUrl())
+                    .placeholder(R.drawable.iwauth_ic_avatar_default_parent_bright)
+                    .fallback(R.drawable.iwauth_ic_avatar_default_parent_bright)
+                    .error(R.drawable.iwauth_ic_avatar_default_parent_bright)
+                    .circleCrop()
                     .into(profileImage);
         }
 
@@ -131,7 +131,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
         }
         // Restricting the intent to this package keeps it from targeting other apps.
         intent.setPackage(getPackageName());
-        LocalBroadcastManager.getInstance(getApplicationContext()).a(intent);
+        LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
     }
 
     @Override
@@ -181,13 +181,13 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
         } else {
             // Exceptions here are only logged, so the profile screen still opens.
             try {
-                user.k();
+                user.reload();
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
 
-        i().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         initialize();
         initViews();

@@ -15,7 +15,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.support.annotation.NonNull;
-import android.support.v4.content.b_2;
+import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
@@ -105,7 +105,7 @@ public class ProfileEditDialog extends DialogFragment implements View.OnClickLis
 
             // The millisecond timestamp gives every upload a new object name, so the previous
             // avatar is not overwritten and is deleted separately below.
-            final StorageReference ref = FirebaseStorage.getInstance().getReference().child("avatars/" + user.a()
+            final StorageReference ref = FirebaseStorage.getInstance().getReference().child("avatars/" + user.getUid()
                     + "_" + System.currentTimeMillis() + ".jpg");
 
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -196,7 +196,7 @@ public class ProfileEditDialog extends DialogFragment implements View.OnClickLis
         if (id == R.id.civ_profile_image) {
             // Without the camera permission it is requested first. The capture then starts from
             // onRequestPermissionsResult.
-            if (b_2.b(getActivity(), Manifest.permission.CAMERA)
+            if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA)
                     != PackageManager.PERMISSION_GRANTED) {
                 requestCameraPermission();
             } else {
@@ -221,14 +221,14 @@ public class ProfileEditDialog extends DialogFragment implements View.OnClickLis
 
         if (user.getPhotoUrl() != null) {
             GlideHelper.getRequestManager(this)
-                    .loadUriBuilder(user.getPhotoUrl())
-                    .applyIntOption(R.drawable.iwauth_ic_avatar_default_parent_bright
+                    .load(user.getPhotoUrl())
+                    .placeholder(R.drawable.iwauth_ic_avatar_default_parent_bright
                     )
-                    .applyResourceOption(R.drawable.iwauth_ic_avatar_default_parent_bright
+                    .fallback(R.drawable.iwauth_ic_avatar_default_parent_bright
                     )
-                    .applyIntVariant(R.drawable.iwauth_ic_avatar_default_parent_bright
+                    .error(R.drawable.iwauth_ic_avatar_default_parent_bright
                     )
-                    .applyOptionsVariantK()
+                    .circleCrop()
                     .into(avatarView);
         }
 
