@@ -4,6 +4,7 @@ package com.google.firebase.firestore;
 import com.google.android.gms.tasks.Task;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -23,6 +24,16 @@ public class WriteBatch {
     public WriteBatch update(DocumentReference documentRef, Map<String, Object> data) {
         writes.add(Write.update(documentRef, data));
         return this;
+    }
+
+    public WriteBatch update(DocumentReference documentRef, String field, Object value,
+            Object... moreFieldsAndValues) {
+        Map<String, Object> data = new HashMap<>();
+        data.put(field, value);
+        for (int i = 0; i + 1 < moreFieldsAndValues.length; i += 2) {
+            data.put((String) moreFieldsAndValues[i], moreFieldsAndValues[i + 1]);
+        }
+        return update(documentRef, data);
     }
 
     public WriteBatch delete(DocumentReference documentRef) {

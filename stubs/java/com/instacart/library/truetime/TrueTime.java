@@ -25,6 +25,8 @@ public class TrueTime {
 
     private static volatile SharedPreferences sharedPreferences;
     private static volatile boolean initialized;
+    private static volatile long sntpTime;
+    private static volatile long sntpUptime;
 
     private String ntpHost = "1.us.pool.ntp.org";
     private float rootDelayMax = 100f;
@@ -108,12 +110,13 @@ public class TrueTime {
             if (info.getOffset() == null || info.getDelay() == null || info.getDelay() >= serverResponseDelayMax) {
                 throw new IOException("Invalid response from NTP server. Server response delay " + info.getDelay());
             }
-            long uptime = SystemClock.elapsedRealtime();
+            sntpTime = System.currentTimeMillis() + info.getOffset();
+            sntpUptime = SystemClock.elapsedRealtime();
             initialized = true;
             if (sharedPreferences != null) {
                 sharedPreferences.edit()
-                        .putLong(KEY_SNTP_TIME, System.currentTimeMillis() + info.getOffset())
-                        .putLong(KEY_DEVICE_UPTIME, uptime)
+                        .putLong(KEY_SNTP_TIME, sntpTime)
+                        .putLong(KEY_DEVICE_UPTIME, sntpUptime)
                         .apply();
             }
         } finally {
@@ -128,5 +131,18 @@ public class TrueTime {
         SharedPreferences cache = sharedPreferences;
         return initialized || (cache != null && cache.contains(KEY_SNTP_TIME)
                 && cache.getLong(KEY_DEVICE_UPTIME, Long.MAX_VALUE) <= SystemClock.elapsedRealtime());
+    }
+
+    /**
+     * The NTP time of the last sync plus the time the device has been up since.
+     */
+    public static java.util.Date now() {
+        if (!isInitialized()) {
+            throw new IllegalStateException("You need to call init() on TrueTime at least once.");
+        }
+        SharedPreferences cache = sharedPreferences;
+        long time = initialized ? sntpTime : cache.getLong(KEY_SNTP_TIME, 0);
+        long uptime = initialized ? sntpUptime : cache.getLong(KEY_DEVICE_UPTIME, 0);
+        return new java.util.Date(time + SystemClock.elapsedRealtime() - uptime);
     }
 }

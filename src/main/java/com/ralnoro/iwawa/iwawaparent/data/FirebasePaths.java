@@ -200,7 +200,7 @@ public class FirebasePaths {
      */
     public static StorageReference getRootStorageRef(String familyId) {
         // No empty check: familyId is passed as given, unlike getFamilyStorageRef below.
-        return FirebaseStorage.getInstance().getReference(familyId);
+        return FirebaseStorage.getInstance().getReferenceFromUrl(familyId);
     }
 
     /**

@@ -86,7 +86,7 @@ public abstract class TimeLockRunningBinding extends android.databinding.ViewDat
     , DataBindingComponent bindingComponent) {
         // Binds an existing view tree under the time_lock_running layout id. The inherited
         // overload takes the component first and the root second.
-        return bind(bindingComponent, root, R.layout.time_lock_running);
+        return (com.ralnoro.iwawa.iwawaparent.databinding.TimeLockRunningBinding)bind(bindingComponent, root, R.layout.time_lock_running);
     }
 
     /**

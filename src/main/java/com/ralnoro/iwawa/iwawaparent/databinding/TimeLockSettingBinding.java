@@ -69,7 +69,7 @@ public abstract class TimeLockSettingBinding extends android.databinding.ViewDat
     , DataBindingComponent bindingComponent) {
         // Binds an existing view tree under the time_lock_setting layout id. The inherited
         // overload takes the component first and the root second.
-        return bind(bindingComponent, root, R.layout.time_lock_setting);
+        return (com.ralnoro.iwawa.iwawaparent.databinding.TimeLockSettingBinding)bind(bindingComponent, root, R.layout.time_lock_setting);
     }
 
     /**

@@ -15,7 +15,7 @@ import com.ralnoro.iwawa.iwawaparent.data.model.Parent;
 import com.ralnoro.iwawa.iwawaparent.ui.base.BaseActivity;
 import com.ralnoro.iwawa.iwawaparent.ui.main.MainActivity;
 
-import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -41,11 +41,8 @@ public class LoginActivity extends BaseActivity {
 
     private void signIn() {
         // Request code 10000, handled by AuthUi.handleActivityResult.
-        AuthUi.startSignInDefault(this, -1, Arrays.asList(
-                new AuthUI.IdpConfig.EmailBuilder().build(),
-                new AuthUI.IdpConfig.FacebookBuilder().build(),
-                new AuthUI.IdpConfig.GoogleBuilder().build(),
-                new AuthUI.IdpConfig.PhoneBuilder().build()), false, false);
+        AuthUi.startSignIn(this, -1, com.ralnoro.iwawa.iwawaauth.R.style.IWawaAuthUI, null, null,
+                Collections.singletonList(new AuthUI.IdpConfig.EmailBuilder().build()), false, false);
     }
 
     @Override
