@@ -34,8 +34,12 @@ import com.ralnoro.iwawa.iwawaparent.ui.internet.InternetViewModel;
 import com.ralnoro.iwawa.iwawaparent.ui.internet.InternetViewModel_Factory;
 import com.ralnoro.iwawa.iwawaparent.ui.kid.KidActivity;
 import com.ralnoro.iwawa.iwawaparent.ui.kid.KidActivityMembersInjector;
+import com.ralnoro.iwawa.iwawaparent.ui.kid.CharacterPickerDialog;
+import com.ralnoro.iwawa.iwawaparent.ui.kid.CharacterPickerDialog_MembersInjector;
 import com.ralnoro.iwawa.iwawaparent.ui.kid.KidEditFragment;
 import com.ralnoro.iwawa.iwawaparent.ui.kid.KidEditFragment_MembersInjector;
+import com.ralnoro.iwawa.iwawaparent.ui.kid.KidPasswordDialog;
+import com.ralnoro.iwawa.iwawaparent.ui.kid.KidPasswordDialog_MembersInjector;
 import com.ralnoro.iwawa.iwawaparent.ui.kid.KidViewModel;
 import com.ralnoro.iwawa.iwawaparent.ui.kid.KidViewModel_Factory;
 import com.ralnoro.iwawa.iwawaparent.ui.login.LoginActivity;
@@ -58,6 +62,8 @@ import com.ralnoro.iwawa.iwawaparent.ui.timelock.TimeLockActivity;
 import com.ralnoro.iwawa.iwawaparent.ui.timelock.TimeLockActivity_MembersInjector;
 import com.ralnoro.iwawa.iwawaparent.ui.timelock.TimeLockFragment;
 import com.ralnoro.iwawa.iwawaparent.ui.timelock.TimeLockFragment_MembersInjector;
+import com.ralnoro.iwawa.iwawaparent.ui.timelock.TimeLockReasonDialog;
+import com.ralnoro.iwawa.iwawaparent.ui.timelock.TimeLockReasonDialog_MembersInjector;
 import com.ralnoro.iwawa.iwawaparent.ui.timelock.TimeLockViewModel;
 import com.ralnoro.iwawa.iwawaparent.ui.timelock.TimeLockViewModelFactory;
 import com.ralnoro.iwawa.iwawaparent.viewmodel.ViewModelFactory;
@@ -1843,6 +1849,8 @@ public final class ActivityComponent implements AppComponent {
 		private Provider<AndroidInjector.Factory<? extends Fragment>> internetFragmentInjectorFactoryProvider;
 		private Provider<TimeLockFragmentComponent.TimeLockFragmentSubcomponent.Builder> timeLockFragmentBuilderProvider;
 		private Provider<AndroidInjector.Factory<? extends Fragment>> timeLockFragmentInjectorFactoryProvider;
+		private Provider<AndroidInjector.Factory<? extends Fragment>> kidPasswordDialogInjectorFactoryProvider;
+		private Provider<AndroidInjector.Factory<? extends Fragment>> characterPickerDialogInjectorFactoryProvider;
 		private Provider<Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>> fragmentInjectorFactoriesProvider;
 		private Provider<DispatchingAndroidInjector<Fragment>> dispatchingFragmentInjectorProvider;
 		private Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -1910,7 +1918,19 @@ public final class ActivityComponent implements AppComponent {
 			};
 			this.timeLockFragmentInjectorFactoryProvider = (Provider<AndroidInjector.Factory<? extends Fragment>>) (Provider) this.timeLockFragmentBuilderProvider;
 			// Injector factories keyed by the fragment class they inject
-			this.fragmentInjectorFactoriesProvider = MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(7).put(MainFragment.class, this.mainFragmentInjectorFactoryProvider).put(AddFamilyFragment.class, this.addFamilyFragmentInjectorFactoryProvider).put(FamilyFragment.class, this.familyFragmentInjectorFactoryProvider).put(KidEditFragment.class, this.kidFragmentInjectorFactoryProvider).put(TimeFragment.class, this.timeFragmentInjectorFactoryProvider).put(InternetFragment.class, this.internetFragmentInjectorFactoryProvider).put(TimeLockFragment.class, this.timeLockFragmentInjectorFactoryProvider).build();
+			// KidEditFragment's two dialogs share its view model, so they are injected here too.
+			this.kidPasswordDialogInjectorFactoryProvider = new dagger.internal.Factory() {
+				public KidPasswordDialogComponent.KidPasswordDialogSubcomponent.Builder get() {
+					return new KidPasswordDialogSubcomponentBuilder();
+				}
+			};
+			this.characterPickerDialogInjectorFactoryProvider = new dagger.internal.Factory() {
+				public CharacterPickerDialogComponent.CharacterPickerDialogSubcomponent.Builder get() {
+					return new CharacterPickerDialogSubcomponentBuilder();
+				}
+			};
+			this.fragmentInjectorFactoriesProvider = MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(9).put(MainFragment.class, this.mainFragmentInjectorFactoryProvider).put(AddFamilyFragment.class, this.addFamilyFragmentInjectorFactoryProvider).put(FamilyFragment.class, this.familyFragmentInjectorFactoryProvider).put(KidEditFragment.class, this.kidFragmentInjectorFactoryProvider).put(TimeFragment.class, this.timeFragmentInjectorFactoryProvider).put(InternetFragment.class, this.internetFragmentInjectorFactoryProvider).put(TimeLockFragment.class, this.timeLockFragmentInjectorFactoryProvider)
+					.put(KidPasswordDialog.class, this.kidPasswordDialogInjectorFactoryProvider).put(CharacterPickerDialog.class, this.characterPickerDialogInjectorFactoryProvider).build();
 			// One dispatching injector is built over the map above. The map is created with 7,
 			// matching its seven entries. A new fragment type needs its own builder provider, a
 			// cast and a map entry here.
@@ -2050,6 +2070,50 @@ public final class ActivityComponent implements AppComponent {
 
 			@Override
 			public void seedInstance(TimeFragment instance) {
+				this.fragment = Preconditions.checkNotNull(instance);
+			}
+		}
+
+		private final class KidPasswordDialogSubcomponentBuilder extends KidPasswordDialogComponent.KidPasswordDialogSubcomponent.Builder {
+			private KidPasswordDialog fragment;
+
+			public KidPasswordDialogComponent.KidPasswordDialogSubcomponent build() {
+				if (this.fragment == null) {
+					throw new IllegalStateException(KidPasswordDialog.class.getCanonicalName() + " must be set");
+				}
+				final MembersInjector<KidPasswordDialog> membersInjector = KidPasswordDialog_MembersInjector.create(KidActivitySubcomponent.this.viewModelFactoryProvider);
+				return new KidPasswordDialogComponent.KidPasswordDialogSubcomponent() {
+					@Override
+					public void inject(KidPasswordDialog dialog) {
+						membersInjector.injectMembers(dialog);
+					}
+				};
+			}
+
+			@Override
+			public void seedInstance(KidPasswordDialog instance) {
+				this.fragment = Preconditions.checkNotNull(instance);
+			}
+		}
+
+		private final class CharacterPickerDialogSubcomponentBuilder extends CharacterPickerDialogComponent.CharacterPickerDialogSubcomponent.Builder {
+			private CharacterPickerDialog fragment;
+
+			public CharacterPickerDialogComponent.CharacterPickerDialogSubcomponent build() {
+				if (this.fragment == null) {
+					throw new IllegalStateException(CharacterPickerDialog.class.getCanonicalName() + " must be set");
+				}
+				final MembersInjector<CharacterPickerDialog> membersInjector = CharacterPickerDialog_MembersInjector.create(KidActivitySubcomponent.this.viewModelFactoryProvider);
+				return new CharacterPickerDialogComponent.CharacterPickerDialogSubcomponent() {
+					@Override
+					public void inject(CharacterPickerDialog dialog) {
+						membersInjector.injectMembers(dialog);
+					}
+				};
+			}
+
+			@Override
+			public void seedInstance(CharacterPickerDialog instance) {
 				this.fragment = Preconditions.checkNotNull(instance);
 			}
 		}
@@ -4809,6 +4873,8 @@ public final class ActivityComponent implements AppComponent {
                 mainFragmentBuilderProvider;
         private Provider<AndroidInjector.Factory<? extends Fragment>>
                 mainFragmentFactoryProvider;
+        private Provider<AndroidInjector.Factory<? extends Fragment>>
+                timeLockReasonDialogFactoryProvider;
         private Provider<AddFamilyFragmentComponent
                                  .AddFamilyFragmentSubcomponent
                                  .Builder>
@@ -4940,10 +5006,18 @@ public final class ActivityComponent implements AppComponent {
             // The 7 is the expected entry count and matches the puts below. When a fragment is
             // added or removed, change the count along with the put. Each fragment class may
             // appear only once.
+            // TimeLockFragment's reason dialog shares its view model, so it is injected here too.
+            this.timeLockReasonDialogFactoryProvider =
+                    new dagger.internal.Factory() {
+                        @Override
+                        public TimeLockReasonDialogComponent.TimeLockReasonDialogSubcomponent.Builder get() {
+                            return new TimeLockReasonDialogSubcomponentBuilder();
+                        }
+                    };
             this.fragmentFactoryMap =
                     MapProviderFactory
                             .<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>
-                                    builder(7)
+                                    builder(8)
                             .put(
                                     MainFragment.class,
                                     (Provider) mainFragmentFactoryProvider)
@@ -4965,6 +5039,9 @@ public final class ActivityComponent implements AppComponent {
                             .put(
                                     TimeLockFragment.class,
                                     (Provider) timeLockFragmentFactoryProvider)
+                            .put(
+                                    TimeLockReasonDialog.class,
+                                    (Provider) timeLockReasonDialogFactoryProvider)
                             .build();
             // The activity hands fragments to this dispatcher, which looks up the fragment's class
             // in the map, builds that fragment's subcomponent and injects it.
@@ -5023,6 +5100,38 @@ public final class ActivityComponent implements AppComponent {
             @Override
             public void inject(TimeLockFragment fragment) {
                 timeLockFragmentInjector.injectMembers(fragment);
+            }
+        }
+
+        /**
+         * Like the fragment builders: seedInstance, then build, which injects only the shared
+         * view-model factory provider.
+         */
+        private final class TimeLockReasonDialogSubcomponentBuilder
+                extends
+                        TimeLockReasonDialogComponent.TimeLockReasonDialogSubcomponent.Builder {
+            private TimeLockReasonDialog dialog;
+
+            @Override
+            public TimeLockReasonDialogComponent.TimeLockReasonDialogSubcomponent build() {
+                if (dialog == null) {
+                    throw new IllegalStateException(
+                            TimeLockReasonDialog.class.getCanonicalName() + " must be set");
+                }
+                final MembersInjector<TimeLockReasonDialog> injector =
+                        TimeLockReasonDialog_MembersInjector.create(
+                                TimeLockSubcomponentImpl.this.viewModelFactoryProvider);
+                return new TimeLockReasonDialogComponent.TimeLockReasonDialogSubcomponent() {
+                    @Override
+                    public void inject(TimeLockReasonDialog instance) {
+                        injector.injectMembers(instance);
+                    }
+                };
+            }
+
+            @Override
+            public void seedInstance(TimeLockReasonDialog dialog) {
+                this.dialog = Preconditions.checkNotNull(dialog);
             }
         }
 

@@ -14,13 +14,14 @@ import android.widget.BaseAdapter;
 import android.widget.GridView;
 import android.widget.ImageView;
 
+import com.ralnoro.iwawa.iwawaparent.di.FragmentInjectable;
 import com.ralnoro.iwawa.iwawaparent.R;
 
 /**
  * Shows built-in avatars in three columns. viewModelFactory must be set before onActivityCreated,
  * where the view model is built with it.
  */
-public class CharacterPickerDialog extends android.support.v4.app.DialogFragment {
+public class CharacterPickerDialog extends android.support.v4.app.DialogFragment implements FragmentInjectable {
 
     private KidViewModel viewModel;
 

@@ -11,6 +11,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.ralnoro.iwawa.iwawaparent.di.FragmentInjectable;
 import com.ralnoro.iwawa.iwawaparent.R;
 
 import javax.inject.Inject;
@@ -19,7 +20,8 @@ import javax.inject.Inject;
  * Edits the kid's password through the activity-scoped KidViewModel. The password goes onto the
  * kid and the type into viewModel.gender, which saveKid stores as the password type.
  */
-public class KidPasswordDialog extends DialogFragment implements KidPasswordSetting.OnPasswordChangedListener {
+public class KidPasswordDialog extends DialogFragment implements FragmentInjectable,
+        KidPasswordSetting.OnPasswordChangedListener {
     @Inject
     ViewModelProvider.Factory viewModelFactory;
     private KidViewModel viewModel;

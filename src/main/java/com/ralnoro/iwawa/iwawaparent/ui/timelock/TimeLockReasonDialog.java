@@ -14,13 +14,14 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.ralnoro.iwawa.iwawaparent.di.FragmentInjectable;
 import com.ralnoro.iwawa.iwawaparent.R;
 
 /**
  * A grid of every TimeLockReason. Picking one posts the reason name to the shared
  * TimeLockViewModel, which the fragment saves and displays.
  */
-public class TimeLockReasonDialog extends android.support.v4.app.DialogFragment {
+public class TimeLockReasonDialog extends android.support.v4.app.DialogFragment implements FragmentInjectable {
   ViewModelProvider.Factory viewModelFactory;
 
   private TimeLockViewModel viewModel;
