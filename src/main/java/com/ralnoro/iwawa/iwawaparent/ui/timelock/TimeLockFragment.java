@@ -138,7 +138,7 @@ public class TimeLockFragment extends BaseFragment
     }
     lastAddTimeMillis = System.currentTimeMillis();
 
-    if (viewModel.timeLock == null || viewModel.timeLock.getValue().data == null) {
+    if (viewModel.timeLock.getValue() == null || viewModel.timeLock.getValue().data == null) {
       return;
     }
     // Example: a stored duration of 30 plus 15 minutes writes 45.
