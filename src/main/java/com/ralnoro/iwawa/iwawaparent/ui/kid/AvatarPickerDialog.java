@@ -47,7 +47,6 @@ public class AvatarPickerDialog extends android.support.v4.app.DialogFragment {
         view.findViewById(R.id.iv_gallery).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dismiss();
                 // Opens the gallery at once if storage access is already granted. Otherwise it
                 // waits for the permission result.
                 AvatarPermissions.requestGalleryPermission(AvatarPickerDialog.this);
@@ -58,7 +57,6 @@ public class AvatarPickerDialog extends android.support.v4.app.DialogFragment {
         view.findViewById(R.id.iv_camera).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dismiss();
                 AvatarPermissions.requestCameraPermission(AvatarPickerDialog.this);
             }
         });
@@ -85,9 +83,11 @@ public class AvatarPickerDialog extends android.support.v4.app.DialogFragment {
      */
     void openCamera() {
         ImageUtils.startCamera(getActivity());
+        dismiss();
     }
 
     void openGallery() {
         ImageUtils.startPickImage(getActivity());
+        dismiss();
     }
 }

@@ -253,14 +253,13 @@ public class KidEditFragment extends BaseFragment implements DatePickerDialog.On
     @Override
     public void onResume() {
         super.onResume();
-        // The view model listens only while the fragment is resumed.
+        // The view model listens from the first resume until it is cleared.
         viewModel.startListening();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        viewModel.stopListening();
     }
 
     @Override

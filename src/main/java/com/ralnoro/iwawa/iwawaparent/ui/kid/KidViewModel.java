@@ -92,4 +92,9 @@ public class KidViewModel extends ViewModel {
             kidListener = null;
         }
     }
+
+    @Override
+    protected void onCleared() {
+        stopListening();
+    }
 }
