@@ -191,6 +191,8 @@ public class KidEditTest {
         assertEquals(screen.getString(R.string.edit_kid), ((AppCompatActivity) screen).getSupportActionBar().getTitle());
         KidFragBinding form = ScreenSteps.kidForm(screen);
         assertEquals("Tom", form.nameInput.getText().toString());
+        assertEquals(onlyKid().get("birthday"), form.birthdayInput.getText().toString());
+        assertEquals(screen.getString(R.string.password_type_none), form.passwordInput.getText().toString());
         assertTrue(form.boyRadio.isChecked());
         assertEquals(R.drawable.avatar_boy, drawableOf(form.avatarImage));
 
