@@ -4,23 +4,26 @@ import android.app.Fragment;
 import android.content.Context;
 import android.support.v4.app.FragmentActivity;
 
-import com.bumptech.glide.Glide;
+import com.bumptech.glide.manager.RequestManagerRetriever;
 
 /**
- * Each overload casts Glide's request manager, so it works only while Glide creates
+ * Each overload casts the retriever's request manager, so it works only while the retriever creates
  * GlideRequestManager instances.
  */
 public final class GlideHelper {
 
+    // Glide.with would build plain RequestManagers, since no generated Glide module names a factory.
+    private static final RequestManagerRetriever retriever = new RequestManagerRetriever(GlideRequestManager::new);
+
     public static GlideRequestManager getRequestManager(Fragment fragment) {
-        return (GlideRequestManager) Glide.with(fragment);
+        return (GlideRequestManager) retriever.get(fragment);
     }
 
     public static GlideRequestManager getRequestManager(Context context) {
-        return (GlideRequestManager) Glide.with(context);
+        return (GlideRequestManager) retriever.get(context);
     }
 
     public static GlideRequestManager getRequestManager(FragmentActivity activity) {
-        return (GlideRequestManager) Glide.with(activity);
+        return (GlideRequestManager) retriever.get(activity);
     }
 }
