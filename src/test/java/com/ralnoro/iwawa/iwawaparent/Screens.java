@@ -6,11 +6,16 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.ImageView;
+
+import com.ralnoro.iwawa.iwawaparent.databinding.NavitemFamilyBinding;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -26,6 +31,20 @@ public final class Screens {
     /** Runs what is due on the main thread within 300 ms (the drawer and header act after 250 ms). */
     public static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    }
+
+    /** The drawer row of the family with the name, or null. */
+    public static View drawerRow(Activity main, String name) {
+        RecyclerView list = main.findViewById(R.id.navitemList);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            Object binding = holder == null ? null : DataBindingUtil.getBinding(holder.itemView);
+            if (binding instanceof NavitemFamilyBinding
+                    && ((NavitemFamilyBinding) binding).name.getText().toString().equals(name)) {
+                return holder.itemView;
+            }
+        }
+        return null;
     }
 
     /** Waits up to 3 s for Glide to put a picture into the view in place of its resource drawable. */

@@ -93,7 +93,9 @@ public class FamilyQrCodeActivity extends BaseActivity implements View.OnClickLi
                         public void onLoadFailed(Drawable error) {
                             // A failed avatar load still produces a QR code, using the default
                             // avatar.
-                            qrCodeTask.execute();
+                            // Glide begins a failed load again at each start of the screen, so only
+                            // a task that has not run yet is started.
+                            if (qrCodeTask != null && qrCodeTask.getStatus() == AsyncTask.Status.PENDING) qrCodeTask.execute();
                         }
                     });
             ((TextView) findViewById(R.id.txt_family_name)).setText(family.getName());

@@ -47,18 +47,6 @@ public class DrawerTest {
         list = main.findViewById(R.id.navitemList);
     }
 
-    private View familyRow(String name) {
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
-            Object binding = holder == null ? null : DataBindingUtil.getBinding(holder.itemView);
-            if (binding instanceof NavitemFamilyBinding
-                    && ((NavitemFamilyBinding) binding).name.getText().toString().equals(name)) {
-                return holder.itemView;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void drawerListsTheFamiliesKeepsTheSelectionAndSwitches() throws Exception {
         String uid = FirebasePaths.getCurrentUserId();
@@ -74,22 +62,22 @@ public class DrawerTest {
         assertEquals(2, list.getAdapter().getItemViewType(2));
         assertEquals(3, list.getAdapter().getItemViewType(3));
         assertEquals("anna", title.getText().toString());
-        assertTrue(familyRow("anna").isSelected());
-        View smiths = familyRow("Smiths");
+        assertTrue(Screens.drawerRow(main, "anna").isSelected());
+        View smiths = Screens.drawerRow(main, "Smiths");
         assertFalse(smiths.isSelected());
         assertTrue(Screens.pictureLoaded(((NavitemFamilyBinding) DataBindingUtil.getBinding(smiths)).avatar));
 
         smiths.performClick();
         settle();
         assertEquals("Smiths", title.getText().toString());
-        assertTrue(familyRow("Smiths").isSelected());
-        assertFalse(familyRow("anna").isSelected());
+        assertTrue(Screens.drawerRow(main, "Smiths").isSelected());
+        assertFalse(Screens.drawerRow(main, "anna").isSelected());
 
         FirebasePaths.getFamilyDocument("f2").update("parents." + uid, FieldValue.delete());
         settle();
-        assertNull(familyRow("Smiths"));
+        assertNull(Screens.drawerRow(main, "Smiths"));
         assertEquals("anna", title.getText().toString());
-        assertTrue(familyRow("anna").isSelected());
+        assertTrue(Screens.drawerRow(main, "anna").isSelected());
 
         FirebasePaths.getFamilyDocument(uid).delete();
         settle();
