@@ -7,13 +7,14 @@ import android.support.v4.app.FragmentActivity;
 import com.bumptech.glide.manager.RequestManagerRetriever;
 
 /**
- * Each overload casts the retriever's request manager, so it works only while the retriever creates
+ * Each overload casts the retriever's request manager, so it works only while it creates
  * GlideRequestManager instances.
  */
 public final class GlideHelper {
 
-    // Glide.with would build plain RequestManagers, since no generated Glide module names a factory.
-    private static final RequestManagerRetriever retriever = new RequestManagerRetriever(GlideRequestManager::new);
+    // Glide.with would build plain RequestManagers: no generated Glide module names a factory.
+    private static final RequestManagerRetriever retriever =
+            new RequestManagerRetriever(GlideRequestManager::new);
 
     public static GlideRequestManager getRequestManager(Fragment fragment) {
         return (GlideRequestManager) retriever.get(fragment);

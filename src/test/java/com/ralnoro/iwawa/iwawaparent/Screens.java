@@ -81,13 +81,19 @@ public final class Screens {
         return new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
     }
 
-    /** Answers the last request for a result with the action (Robolectric keeps earlier starts too). */
-    public static void answer(Activity activity, String action, Intent result) {
+    /** The last request for a result with the action or class (Robolectric keeps earlier starts too). */
+    public static Intent request(Activity activity, String actionOrClass) {
         ShadowActivity.IntentForResult request;
         do {
             request = shadowOf(activity).getNextStartedActivityForResult();
-        } while (!action.equals(request.intent.getAction()));
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, result);
+        } while (!actionOrClass.equals(request.intent.getAction()) && (request.intent.getComponent() == null
+                || !actionOrClass.equals(request.intent.getComponent().getClassName())));
+        return request.intent;
+    }
+
+    /** Answers that request with the result. */
+    public static void answer(Activity activity, String actionOrClass, Intent result) {
+        shadowOf(activity).receiveResult(request(activity, actionOrClass), Activity.RESULT_OK, result);
         AppHost.idle();
     }
 }

@@ -2,7 +2,6 @@ package com.ralnoro.iwawa.iwawaparent.ui.familyqrcode;
 
 import static com.ralnoro.iwawa.iwawaparent.Screens.settle;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
