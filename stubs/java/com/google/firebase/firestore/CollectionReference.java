@@ -11,10 +11,6 @@ public class CollectionReference extends Query {
         super(firestore, path);
     }
 
-    public String getId() {
-        return path.substring(path.lastIndexOf('/') + 1);
-    }
-
     /** A new document with an automatic id of 20 characters, as Firestore makes them. */
     public DocumentReference document() {
         StringBuilder id = new StringBuilder();

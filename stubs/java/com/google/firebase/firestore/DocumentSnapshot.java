@@ -20,14 +20,6 @@ public class DocumentSnapshot {
         return reference.getId();
     }
 
-    public DocumentReference getReference() {
-        return reference;
-    }
-
-    public Map<String, Object> getData() {
-        return data == null ? null : Values.copy(data);
-    }
-
     public Object get(String field) {
         return data == null ? null : Values.get(Values.copy(data), field);
     }

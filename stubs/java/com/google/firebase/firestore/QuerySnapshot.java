@@ -15,10 +15,6 @@ public class QuerySnapshot implements Iterable<DocumentSnapshot> {
         return documents.size();
     }
 
-    public boolean isEmpty() {
-        return documents.isEmpty();
-    }
-
     public List<DocumentSnapshot> getDocuments() {
         return documents;
     }

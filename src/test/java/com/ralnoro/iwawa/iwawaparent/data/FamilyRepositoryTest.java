@@ -89,6 +89,6 @@ public class FamilyRepositoryTest {
         repository.getFamilyDocument("other").set(Collections.singletonMap("parents", Collections.singletonMap("x", true)));
         QuerySnapshot families = repository.getCurrentUserFamiliesQuery().get().getResult();
         assertEquals(1, families.size());
-        assertEquals("mine", families.getDocuments().get(0).getId());
+        assertEquals("mine", families.iterator().next().getId());
     }
 }

@@ -40,14 +40,6 @@ public class PatternPasswordView extends View {
             this.row = row;
             this.column = column;
         }
-
-        public int getRow() {
-            return row;
-        }
-
-        public int getColumn() {
-            return column;
-        }
     }
 
     /**
