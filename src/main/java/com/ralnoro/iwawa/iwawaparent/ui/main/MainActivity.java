@@ -33,6 +33,8 @@ public class MainActivity extends BaseActivity {
             finish();
             return;
         }
+        // The family's name shows in txt_title, in place of the toolbar's own title.
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         FragmentTransactions.replaceFragment(getSupportFragmentManager(), MainFragment.newInstance(),
                 R.id.content_layout);
         viewModel.getSelectedFamily().observe(this,
