@@ -59,13 +59,14 @@ public class DocumentReference {
         return firestore.listen(firestore.new Listener<DocumentSnapshot>(listener) {
             @Override
             Object state() {
-                return firestore.read(path);
+                return firestore.readLocal(path);
             }
 
             @SuppressWarnings("unchecked")
             @Override
             DocumentSnapshot snapshot(Object state) {
-                return new DocumentSnapshot(ref, (Map<String, Object>) state);
+                return new DocumentSnapshot(ref, (Map<String, Object>) state,
+                        pendingWrites && firestore.hasPendingWrites(path));
             }
         });
     }

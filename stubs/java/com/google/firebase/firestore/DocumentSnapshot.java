@@ -6,10 +6,16 @@ import java.util.Map;
 public class DocumentSnapshot {
     private final DocumentReference reference;
     private final Map<String, Object> data;
+    private final boolean pendingWrites;
 
     DocumentSnapshot(DocumentReference reference, Map<String, Object> data) {
+        this(reference, data, false);
+    }
+
+    DocumentSnapshot(DocumentReference reference, Map<String, Object> data, boolean pendingWrites) {
         this.reference = reference;
         this.data = data;
+        this.pendingWrites = pendingWrites;
     }
 
     public boolean exists() {
@@ -28,8 +34,8 @@ public class DocumentSnapshot {
         return data == null ? null : valueType.cast(Values.deserialize(data, valueType));
     }
 
-    /** This store has no server to wait for, so no snapshot has pending writes. */
+    /** A write's snapshot of a document that exists after it; Firestore raises none for a delete. */
     public SnapshotMetadata getMetadata() {
-        return new SnapshotMetadata();
+        return new SnapshotMetadata(pendingWrites && data != null);
     }
 }

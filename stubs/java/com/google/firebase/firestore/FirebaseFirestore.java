@@ -9,10 +9,12 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.Set;
 import java.util.TreeMap;
 
 public class FirebaseFirestore {
@@ -21,6 +23,9 @@ public class FirebaseFirestore {
     // Document data by path ("families/f1/kids/k1"), kept in path order, so a collection lists
     // its documents by id as Firestore does.
     private final TreeMap<String, Map<String, Object>> documents = new TreeMap<>();
+    // Documents of writes not yet acknowledged, as this process's listeners see them: server
+    // timestamps are still null.
+    private final Map<String, Map<String, Object>> pending = new HashMap<>();
     private final List<Listener<?>> listeners = new ArrayList<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -44,6 +49,15 @@ public class FirebaseFirestore {
         return data == null ? null : Values.copy(data);
     }
 
+    /** A document as listeners see it: with its pending write, if any. */
+    synchronized Map<String, Object> readLocal(String path) {
+        return pending.containsKey(path) ? Values.copy(pending.get(path)) : read(path);
+    }
+
+    synchronized boolean hasPendingWrites(String path) {
+        return pending.containsKey(path);
+    }
+
     /** Documents directly inside the collection at collectionPath, by id. */
     synchronized Map<String, Map<String, Object>> readCollection(String collectionPath) {
         Map<String, Map<String, Object>> result = new TreeMap<>();
@@ -62,7 +76,8 @@ public class FirebaseFirestore {
 
     /**
      * Applies writes all or none: each write maps a document path to its new data (null deletes
-     * it). An update of a missing document fails the whole commit, as in Firestore.
+     * it). An update of a missing document fails the whole commit, as in Firestore. Listeners
+     * see the writes first as pending, then, once acknowledged, with their server timestamps.
      */
     Task<Void> commit(List<Write> writes) {
         synchronized (this) {
@@ -77,18 +92,31 @@ public class FirebaseFirestore {
                 }
                 staged.put(write.path, write.apply(current));
             }
+            Date now = new Date();
             for (Map.Entry<String, Map<String, Object>> e : staged.entrySet()) {
                 if (e.getValue() == null) {
                     documents.remove(e.getKey());
+                    pending.remove(e.getKey());
                 } else {
-                    documents.put(e.getKey(), e.getValue());
+                    documents.put(e.getKey(), Values.stamped(e.getValue(), now));
+                    pending.put(e.getKey(), Values.stamped(e.getValue(), null));
                 }
             }
-            for (Listener<?> listener : listeners) {
-                listener.post();
-            }
+            postListeners();
+            mainHandler.post(() -> acknowledge(staged.keySet()));
         }
         return Tasks.forResult(null);
+    }
+
+    private synchronized void acknowledge(Set<String> paths) {
+        pending.keySet().removeAll(paths);
+        postListeners();
+    }
+
+    private void postListeners() {
+        for (Listener<?> listener : listeners) {
+            listener.post();
+        }
     }
 
     ListenerRegistration listen(Listener<?> listener) {
@@ -101,12 +129,14 @@ public class FirebaseFirestore {
 
     /**
      * A snapshot listener. It gets the current state on the main thread when attached, and again
-     * after each write that changes what it sees.
+     * after each write that changes what it sees. Every write here is this process's own; the
+     * first snapshot never counts as pending.
      */
     abstract class Listener<T> implements ListenerRegistration, Runnable {
         private final EventListener<T> eventListener;
         private Object lastSeen = this;
         private boolean removed;
+        boolean pendingWrites;
 
         Listener(EventListener<T> eventListener) {
             this.eventListener = eventListener;
@@ -131,6 +161,7 @@ public class FirebaseFirestore {
                 if (Objects.equals(state, lastSeen)) {
                     return;
                 }
+                pendingWrites = lastSeen != this;
                 lastSeen = state;
             }
             eventListener.onEvent(snapshot(state), null);

@@ -2,10 +2,13 @@
 package com.google.firebase.firestore;
 
 public class SnapshotMetadata {
-    SnapshotMetadata() {
+    private final boolean pendingWrites;
+
+    SnapshotMetadata(boolean pendingWrites) {
+        this.pendingWrites = pendingWrites;
     }
 
     public boolean hasPendingWrites() {
-        return false;
+        return pendingWrites;
     }
 }

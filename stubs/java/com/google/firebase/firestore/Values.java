@@ -69,9 +69,22 @@ final class Values {
         return map;
     }
 
-    /** A null @ServerTimestamp property gets the time of the write. */
+    /** A null @ServerTimestamp property gets the time at which the store takes the write. */
     private static Object stamp(AnnotatedElement property, Object value) {
-        return value == null && property.isAnnotationPresent(ServerTimestamp.class) ? new Date() : value;
+        return value == null && property.isAnnotationPresent(ServerTimestamp.class)
+                ? FieldValue.SERVER_TIMESTAMP : value;
+    }
+
+    /** data with each server timestamp set to time: the write's time, or null while it is pending. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> stamped(Map<String, Object> data, Date time) {
+        Map<String, Object> result = new HashMap<>();
+        for (Map.Entry<String, Object> e : data.entrySet()) {
+            Object value = e.getValue();
+            result.put(e.getKey(), value == FieldValue.SERVER_TIMESTAMP ? time
+                    : value instanceof Map ? stamped((Map<String, Object>) value, time) : value);
+        }
+        return result;
     }
 
     private static String getterProperty(Method m) {

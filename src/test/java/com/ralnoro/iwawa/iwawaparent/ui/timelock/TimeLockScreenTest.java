@@ -28,6 +28,7 @@ import com.ralnoro.iwawa.iwawaparent.data.model.KidTimeLock;
 import com.ralnoro.iwawa.iwawaparent.databinding.MainKidItemBinding;
 import com.ralnoro.iwawa.iwawaparent.databinding.MainKidsPagerBinding;
 import com.ralnoro.iwawa.iwawaparent.databinding.TimeLockFragBinding;
+import com.ralnoro.iwawa.iwawaparent.util.DateUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -171,6 +172,12 @@ public class TimeLockScreenTest {
         assertTrue(countdown().compareTo(before) < 0);
     }
 
+    /** A second on the wall clock (the add-time guard, the lock's start) and on the countdown's. */
+    private void oneSecond() throws InterruptedException {
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
     @Test
     public void addTimeLengthensTheLockOncePerSecond() throws Exception {
         open();
@@ -180,16 +187,19 @@ public class TimeLockScreenTest {
         screen.runningBinding.addSixtyMinutesText.performClick();
         AppHost.idle();
         assertEquals(35, lock().getDuration());
-        assertTrue(countdown(), countdown().matches("00:3[45]:\\d\\d"));
-        Thread.sleep(1000);
+        oneSecond();
         screen.runningBinding.addTenMinutesText.performClick();
         AppHost.idle();
         assertEquals(45, lock().getDuration());
-        Thread.sleep(1000);
+        oneSecond();
         screen.runningBinding.addSixtyMinutesText.performClick();
         AppHost.idle();
         assertEquals(105, lock().getDuration());
-        assertTrue(countdown(), countdown().matches("01:4[45]:\\d\\d"));
+        oneSecond();
+        long left = 105 * 60 - DateUtils.secondsSince(lock().getStartTime());
+        String[] shown = countdown().split(":");
+        long shownSeconds = Long.parseLong(shown[0]) * 3600 + Long.parseLong(shown[1]) * 60 + Long.parseLong(shown[2]);
+        assertTrue(countdown() + " for " + left, Math.abs(shownSeconds - left) <= 2);
     }
 
     @Test
@@ -244,6 +254,7 @@ public class TimeLockScreenTest {
         KidTimeLock expired = new KidTimeLock("SCHOOL", 30);
         expired.setStartTime(new Date(new Date().getTime() - 31 * 60 * 1000));
         lockDoc.set(expired);
+        controller.pause().stop().restart().start().resume();
         AppHost.idle();
         assertFalse(running());
 
