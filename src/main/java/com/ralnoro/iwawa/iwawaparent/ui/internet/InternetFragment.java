@@ -80,6 +80,9 @@ public class InternetFragment extends BaseFragment implements AddWebsiteCallback
                 .customView(R.layout.internet_edit_dialog, false)
                 .positiveText(R.string.ok)
                 .negativeText(R.string.cancel)
+                // A refused entry keeps the dialog open, so its error shows.
+                .autoDismiss(false)
+                .onNegative((dialog, which) -> dialog.dismiss())
                 .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(MaterialDialog dialog, DialogAction which) {
@@ -98,6 +101,7 @@ public class InternetFragment extends BaseFragment implements AddWebsiteCallback
                             urlEditText.setError(getString(R.string.url_cannot_be_empty));
                             return;
                         }
+                        dialog.dismiss();
                         // The address is stored in normalized form, which is the form the edit
                         // dialog later compares against.
                         url = UrlUtils.normalize(url);
@@ -141,9 +145,13 @@ public class InternetFragment extends BaseFragment implements AddWebsiteCallback
     @Override
     public void onAuthorizationChanged(Website website, boolean allowed) {
         // Allowed sites are kept as id to TRUE entries. Disallowing removes the key rather than
-        // storing FALSE. Nothing happens while kid data is absent.
+        // storing FALSE. Nothing happens while kid data is absent, nor outside Limited, where the
+        // boxes only show the mode.
         if (viewModel.kidWebsitesResource.getValue() != null) {
             KidWebsites kidWebsites = viewModel.kidWebsitesResource.getValue().data;
+            if (!WebAccessMode.LIMIT.toString().equals(kidWebsites.getWebAccessMode())) {
+                return;
+            }
             if (allowed) {
                 kidWebsites.getWebsites().put(website.getId(), Boolean.TRUE);
             } else {
@@ -279,7 +287,9 @@ public class InternetFragment extends BaseFragment implements AddWebsiteCallback
                                 .title(R.string.edit)
                                 .customView(customView, false)
                                 .positiveText(R.string.ok)
-                                .negativeText(R.string.cancel);
+                                .negativeText(R.string.cancel)
+                                .autoDismiss(false)
+                                .onNegative((dialog, which) -> dialog.dismiss());
                         callback = new MaterialDialog.SingleButtonCallback() {
                             @Override
                             public void onClick(MaterialDialog dialog, DialogAction which) {
@@ -296,6 +306,7 @@ public class InternetFragment extends BaseFragment implements AddWebsiteCallback
                                     urlEditText.setError(getString(R.string.url_cannot_be_empty));
                                     return;
                                 }
+                                dialog.dismiss();
                                 url = UrlUtils.normalize(url);
                                 // If the name and address are both unchanged, the write is
                                 // skipped.

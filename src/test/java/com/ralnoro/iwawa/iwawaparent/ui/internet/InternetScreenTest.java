@@ -201,11 +201,22 @@ public class InternetScreenTest {
         assertEquals("FORBID", saved().getWebAccessMode());
     }
 
+    private void pickMode(View radio) {
+        radio.performClick();
+        AppHost.idle();
+    }
+
     @Test
-    public void allowingAndBlockingASiteIsSavedOnLeaving() {
+    public void allowingAndBlockingASiteOutlastsTheOtherModesAndIsSavedOnLeaving() {
         open();
         row(0).authorizedCheckBox.performClick();
         row(1).authorizedCheckBox.performClick();
+        for (View other : List.of(modeRow().forbidRadio, modeRow().fullRadio)) {
+            pickMode(other);
+            pickMode(modeRow().limitedRadio);
+            assertFalse(row(0).authorizedCheckBox.isChecked());
+            assertTrue(row(1).authorizedCheckBox.isChecked());
+        }
         leave();
         assertEquals(Collections.singletonMap("w2", true), saved().getWebsites());
     }
@@ -214,15 +225,17 @@ public class InternetScreenTest {
     public void addedSiteNeedsNameAndAddressAndIsAllowed() {
         open();
         modeRow().addWebsiteButton.performClick();
+        MaterialDialog dialog = dialog();
         fillAndConfirm(" ", "kids.example.org");
-        assertEquals(main.getString(R.string.the_name_cannot_be_empty), ((EditText) dialog().getCustomView().findViewById(R.id.et_name)).getError());
-        modeRow().addWebsiteButton.performClick();
+        assertTrue(dialog.isShowing());
+        assertEquals(main.getString(R.string.the_name_cannot_be_empty), ((EditText) dialog.getCustomView().findViewById(R.id.et_name)).getError());
         fillAndConfirm("Kids", "");
-        assertEquals(main.getString(R.string.url_cannot_be_empty), ((EditText) dialog().getCustomView().findViewById(R.id.et_address)).getError());
+        assertTrue(dialog.isShowing());
+        assertEquals(main.getString(R.string.url_cannot_be_empty), ((EditText) dialog.getCustomView().findViewById(R.id.et_address)).getError());
         assertEquals(2, list.getAdapter().getItemCount() - 1);
 
-        modeRow().addWebsiteButton.performClick();
         fillAndConfirm("Kids", " kids.example.org ");
+        assertFalse(dialog.isShowing());
         assertEquals(3, list.getAdapter().getItemCount() - 1);
         String id = repository.getWebsitesCollection(familyId).whereEqualTo("name", "Kids").get().getResult().getDocuments().get(0).getId();
         InternetItemBinding added = row(List.of("w1", "w2", id).stream().sorted().toList().indexOf(id));
@@ -243,7 +256,11 @@ public class InternetScreenTest {
 
         menu(row(1), R.id.menu_edit);
         assertEquals("News", ((EditText) dialog().getCustomView().findViewById(R.id.et_name)).getText().toString());
+        fillAndConfirm("Daily news", " ");
+        assertTrue(dialog().isShowing());
+        assertEquals("News", site("w2").getName());
         fillAndConfirm("Daily news", "https://news.example.org/today");
+        assertFalse(dialog().isShowing());
         assertEquals("Daily news", site("w2").getName());
         assertEquals("https://news.example.org/today", site("w2").getUrl());
         assertEquals(List.of("Daily news", "https://news.example.org/today"), texts(row(1)));
