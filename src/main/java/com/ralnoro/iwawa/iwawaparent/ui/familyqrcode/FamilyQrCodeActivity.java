@@ -1,5 +1,6 @@
 package com.ralnoro.iwawa.iwawaparent.ui.familyqrcode;
 
+import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -8,7 +9,10 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.AsyncTask;
+import android.os.Build;
 import android.os.Bundle;
+import android.provider.MediaStore;
+import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,13 +23,16 @@ import com.ralnoro.iwawa.iwawaauth.GlideHelper;
 import com.ralnoro.iwawa.iwawaparent.R;
 import com.ralnoro.iwawa.iwawaparent.data.model.Family;
 import com.ralnoro.iwawa.iwawaparent.ui.base.BaseActivity;
+import com.ralnoro.iwawa.iwawaparent.util.SnackbarUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+import permissions.dispatcher.PermissionUtils;
+
 /**
- * Shows a family's QR code with its avatar, name and id, and shares a snapshot of it as a PNG.
+ * Shows a family's QR code with its avatar, name and id, and saves or shares a snapshot of it.
  */
 public class FamilyQrCodeActivity extends BaseActivity implements View.OnClickListener {
 
@@ -116,6 +123,13 @@ public class FamilyQrCodeActivity extends BaseActivity implements View.OnClickLi
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_save:
+                // Before Android 10, MediaStore takes pictures only with storage write access.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+                        || PermissionUtils.hasSelfPermissions(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    saveQrCode();
+                } else {
+                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+                }
                 break;
             case R.id.btn_share:
                 shareQrCode();
@@ -135,6 +149,22 @@ public class FamilyQrCodeActivity extends BaseActivity implements View.OnClickLi
         c.drawColor(Color.WHITE);
         v.draw(c);
         return bitmap;
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // A denied request does nothing, and the user has to tap again.
+        if (PermissionUtils.verifyPermissions(grantResults)) {
+            saveQrCode();
+        }
+    }
+
+    /** Puts the snapshot into the device's pictures, titled with the family's name. */
+    private void saveQrCode() {
+        if (MediaStore.Images.Media.insertImage(getContentResolver(), captureQrCodeView(), family.getName(), null) != null) {
+            SnackbarUtils.showSnackbar(findViewById(R.id.qrcode_layout), getString(R.string.qr_code_saved));
+        }
     }
 
     private void shareQrCode() {

@@ -5,10 +5,13 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentUris;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -28,8 +31,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowContentResolver;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Real pixels, so that the code shared can be read back; a screen wide enough for the 300dp code. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +49,7 @@ public class FamilyQrCodeTest {
     }
 
     @Test
-    public void bothButtonsShowTheFamilyIdAsQrCodeAndShareIt() throws Exception {
+    public void bothButtonsShowTheFamilyIdAsQrCodeToShareAndSave() throws Exception {
         Activity main = AppHost.launchSignedIn("anna@example.com");
         String uid = FirebasePaths.getCurrentUserId();
         main.findViewById(R.id.txt_title).performClick();
@@ -71,5 +78,21 @@ public class FamilyQrCodeTest {
         assertEquals("com.ralnoro.iwawa.iwawaparent.fileprovider", stream.getAuthority());
         File shared = new File(qrCode.getCacheDir(), "images/image.png");
         assertEquals(uid, QRCodeDecoder.syncDecodeQRCode(shared.getPath()));
+
+        // The device's pictures: the first image that MediaStore is given gets id 1.
+        File saved = new File(qrCode.getCacheDir(), "saved.jpg");
+        shadowOf(qrCode.getContentResolver()).registerOutputStream(
+                ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), new FileOutputStream(saved));
+        qrCode.findViewById(R.id.btn_save).performClick();
+        AppHost.idle();
+        List<ShadowContentResolver.InsertStatement> inserts = shadowOf(qrCode.getContentResolver()).getInsertStatements();
+        assertEquals(1, inserts.size());
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, inserts.get(0).getUri());
+        assertEquals(((Family) fromInfo.getParcelableExtra("family")).getName(),
+                inserts.get(0).getContentValues().getAsString(MediaStore.Images.Media.DISPLAY_NAME));
+        assertEquals(uid, QRCodeDecoder.syncDecodeQRCode(saved.getPath()));
+        ArrayList<View> message = new ArrayList<>();
+        qrCode.getWindow().getDecorView().findViewsWithText(message, qrCode.getString(R.string.qr_code_saved), View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, message.size());
     }
 }
