@@ -34,8 +34,8 @@ public class DocumentSnapshot {
         return data == null ? null : valueType.cast(Values.deserialize(data, valueType));
     }
 
-    /** A write's snapshot of a document that exists after it; Firestore raises none for a delete. */
+    /** True for a write's snapshot; a deleted document has no pending write (see FirebaseFirestore). */
     public SnapshotMetadata getMetadata() {
-        return new SnapshotMetadata(pendingWrites && data != null);
+        return new SnapshotMetadata(pendingWrites);
     }
 }

@@ -24,7 +24,7 @@ public class FirebaseFirestore {
     // its documents by id as Firestore does.
     private final TreeMap<String, Map<String, Object>> documents = new TreeMap<>();
     // Documents of writes not yet acknowledged, as this process's listeners see them: server
-    // timestamps are still null.
+    // timestamps are still null. A deleted document is never here.
     private final Map<String, Map<String, Object>> pending = new HashMap<>();
     private final List<Listener<?>> listeners = new ArrayList<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
