@@ -47,8 +47,8 @@ public class FamilyInfoBindingImpl extends FamilyInfoBinding implements ClickLis
         super(bindingComponent, root, 0
                 , (Button) bindings[4]
                 , (CircleImageView) bindings[1]
-                , (TextView) bindings[3]
                 , (TextView) bindings[2]
+                , (TextView) bindings[3]
         );
         // These tags were only needed to locate the views in mapBindings, so they are cleared
         // here.
@@ -207,7 +207,7 @@ public class FamilyInfoBindingImpl extends FamilyInfoBinding implements ClickLis
             familyJavaLangObjectNull = (family) != (null);
             // This runs even when family is null, and then formats R.string.id_xxx with a null
             // familyId.
-            String nameTextResourcesGetStringRStringIdXxxFamilyId = nameText.getResources().getString(R.string.id_xxx, familyId);
+            String nameTextResourcesGetStringRStringIdXxxFamilyId = idText.getResources().getString(R.string.id_xxx, familyId);
 
             familyNameNameText = nameTextResourcesGetStringRStringIdXxxFamilyId;
         }
@@ -223,9 +223,9 @@ public class FamilyInfoBindingImpl extends FamilyInfoBinding implements ClickLis
             ImageViewUtils.setVisible(this.actionButton, familyJavaLangObjectNull);
             ImageViewUtils.setVisible(this.avatarImage, familyJavaLangObjectNull);
             ImageViewUtils.loadImageOrDefault(this.avatarImage, familyImageUrl, getDrawableFromResource(avatarImage, R.drawable.ic_avatar_default_family));
-            TextViewBindingAdapter.setText(this.nameText, familyNameNameText);
+            TextViewBindingAdapter.setText(this.nameText, familyName);
             ImageViewUtils.setVisible(this.nameText, familyJavaLangObjectNull);
-            TextViewBindingAdapter.setText(this.idText, familyName);
+            TextViewBindingAdapter.setText(this.idText, familyNameNameText);
             ImageViewUtils.setVisible(this.idText, familyJavaLangObjectNull);
         }
     }

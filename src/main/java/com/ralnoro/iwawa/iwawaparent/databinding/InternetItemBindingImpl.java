@@ -29,8 +29,8 @@ public class InternetItemBindingImpl extends InternetItemBinding implements com.
             , (android.widget.CheckBox) bindings[4]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[5]
-            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         // The tags were only needed by mapBindings to find these views. Clearing them frees the
         // tag for other use.
@@ -184,8 +184,8 @@ public class InternetItemBindingImpl extends InternetItemBinding implements com.
         if ((dirtyFlags & 0x11L) != 0) {
 
             com.ralnoro.iwawa.iwawaparent.binding.ImageViewUtils.loadFavicon(this.iconImage, websiteUrl);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, websiteUrl);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.urlText, websiteName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, websiteName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.urlText, websiteUrl);
         }
     }
     // Listener Stub Implementations

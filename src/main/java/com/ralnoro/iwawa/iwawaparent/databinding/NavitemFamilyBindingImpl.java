@@ -224,7 +224,7 @@ public class NavitemFamilyBindingImpl extends NavitemFamilyBinding  implements c
 
 
                 // read viewModel.selectedFamilyId == family.getId()
-                viewModelSelectedFamilyIdViewModelFamilyGetId1 = (familyId) == (viewModelSelectedFamilyId);
+                viewModelSelectedFamilyIdViewModelFamilyGetId1 = android.text.TextUtils.equals(familyId, viewModelSelectedFamilyId);
             // 0x24 = 0x4 | 0x20, so the image and name are read only when family changes or on a
             // full refresh. A null family leaves both values null.
             if ((dirtyFlags & 0x24L) != 0) {

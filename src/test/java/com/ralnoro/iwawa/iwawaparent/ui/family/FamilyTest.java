@@ -120,8 +120,8 @@ public class FamilyTest {
         settle();
         Activity family = openFamily(main);
         FamilyInfoBinding info = rows(family, FamilyInfoBinding.class).get(0);
-        assertEquals("bob", info.idText.getText().toString());
-        assertEquals("ID: " + bob, info.nameText.getText().toString());
+        assertEquals("bob", info.nameText.getText().toString());
+        assertEquals("ID: " + bob, info.idText.getText().toString());
         assertTrue(Screens.pictureLoaded(info.avatarImage));
 
         FirebasePaths.getFamilyDocument(bob).update("parents." + anna, FieldValue.delete());
@@ -130,7 +130,7 @@ public class FamilyTest {
 
         settle();
         family = openFamily(main);
-        assertEquals("anna", rows(family, FamilyInfoBinding.class).get(0).idText.getText().toString());
+        assertEquals("anna", rows(family, FamilyInfoBinding.class).get(0).nameText.getText().toString());
         FirebasePaths.getFamilyDocument(anna).delete();
         AppHost.idle();
         assertTrue(family.isFinishing());
@@ -160,7 +160,7 @@ public class FamilyTest {
         assertTrue(FirebaseStorage.getInstance().getReferenceFromUrl(imageUrl).getPath()
                 .startsWith("/families/" + anna + "/FamilyImages/"));
         FamilyInfoBinding info = rows(family, FamilyInfoBinding.class).get(0);
-        assertEquals("Our family", info.idText.getText().toString());
+        assertEquals("Our family", info.nameText.getText().toString());
         assertEquals(imageUrl, info.getFamily().getImageUrl());
         assertTrue(Screens.pictureLoaded(info.avatarImage));
     }

@@ -176,6 +176,8 @@ public class InternetScreenTest {
         assertEquals(2, list.getAdapter().getItemCount() - 1);
         assertEquals(List.of("Example", "http://example.com/start"), texts(row(0)));
         assertEquals(List.of("News", "http://news.example.org"), texts(row(1)));
+        assertEquals("News", row(1).titleText.getText().toString());
+        assertEquals("http://news.example.org", row(1).urlText.getText().toString());
         assertTrue(row(0).authorizedCheckBox.isChecked());
         assertFalse(row(1).authorizedCheckBox.isChecked());
         assertTrue(row(1).authorizedCheckBox.isEnabled());
