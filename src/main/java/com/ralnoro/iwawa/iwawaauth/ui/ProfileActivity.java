@@ -340,9 +340,9 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
             }
 
             public ProfileActivity.Config build() {
-                // The builder's own list is passed by reference, so later setProviders calls on
-                // this builder change configs already built.
-                return new ProfileActivity.Config(this.themeId, this.logoResId, this.providers, this.isFirstFlag, this.isSecondFlag, this.immersiveMode);
+                // Each config gets its own copy of the list, so later setProviders calls on this
+                // builder leave configs already built unchanged.
+                return new ProfileActivity.Config(this.themeId, this.logoResId, new ArrayList<>(this.providers), this.isFirstFlag, this.isSecondFlag, this.immersiveMode);
             }
 
             public ProfileActivity.Config.Builder setLogo(@DrawableRes int logoResId) {

@@ -9,13 +9,13 @@ import com.ralnoro.iwawa.iwawaauth.GlideHelper;
 import com.ralnoro.iwawa.iwawaauth.GlideRequestBuilder;
 
 /**
- * Strings starting with "gs" go through a Cloud Storage reference and anything else goes to Glide
+ * Strings starting with "gs://" go through a Cloud Storage reference and anything else goes to Glide
  * unchanged. A null uri throws before either branch runs.
  */
 public class ImageLoader {
     public static GlideRequestBuilder<Drawable> load(Context context, String uri) {
         // gs:// locations are loaded through a Cloud Storage reference
-        if (uri.startsWith("gs")) {
+        if (uri.startsWith("gs://")) {
             StorageReference storageRef = FirebaseStorage.getInstance().getReferenceFromUrl(uri);
             return GlideHelper.getRequestManager(context).loadObject(storageRef);
         } else {

@@ -23,8 +23,10 @@ public class AddFamilyActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // This runs on every onCreate, including recreation, with no check of savedInstanceState.
-        FragmentTransactions.replaceFragment(getSupportFragmentManager(),AddFamilyFragment.newInstance(),
-                R.id.content_layout);
+        // A recreated activity keeps the fragment the system restores, with what was typed in it.
+        if (savedInstanceState == null) {
+            FragmentTransactions.replaceFragment(getSupportFragmentManager(),AddFamilyFragment.newInstance(),
+                    R.id.content_layout);
+        }
     }
 }

@@ -13,9 +13,16 @@ import dagger.android.DispatchingAndroidInjector;
  */
 public final class BaseActivity_MembersInjector
     implements MembersInjector<BaseActivity> {
-  private Provider<DispatchingAndroidInjector<Fragment>>
+  private final Provider<DispatchingAndroidInjector<Fragment>>
       androidInjectorProvider;
-  private Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public BaseActivity_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
 
   @Override
   public void injectMembers(BaseActivity instance) {

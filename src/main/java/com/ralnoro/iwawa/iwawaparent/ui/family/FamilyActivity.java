@@ -37,7 +37,9 @@ public class FamilyActivity extends BaseActivity {
             return;
         }
 
-        FragmentTransactions.replaceFragment(getSupportFragmentManager(), FamilyFragment.newInstance(familyId), R.id.content_layout);
+        if (savedInstanceState == null) {
+            FragmentTransactions.replaceFragment(getSupportFragmentManager(), FamilyFragment.newInstance(familyId), R.id.content_layout);
+        }
     }
 
 }

@@ -71,7 +71,7 @@ public class FamilyFragment extends BaseFragment
     private static void bindKids(KidsSectionAdapter adapter, Resource<List<Kid>> kidsResource) {
         List<Kid> kids = (kidsResource == null) ? null : kidsResource.data;
         adapter.setKids(kids);
-        Log.e("FamilyFrag", "kidSize: " + (kidsResource == null ? "null" : kidsResource.data.size()));
+        Log.e("FamilyFrag", "kidSize: " + (kids == null ? "null" : kids.size()));
         adapter.notifyDataSetChanged();
     }
 
@@ -90,21 +90,21 @@ public class FamilyFragment extends BaseFragment
 
         List<com.alibaba.android.vlayout.DelegateAdapter.Adapter> adapters = new LinkedList<>();
 
-        FamilyInfoSectionAdapter infoSectionAdapter = new FamilyInfoSectionAdapter(viewModel, this, this, this);
+        FamilyInfoSectionAdapter infoSectionAdapter = new FamilyInfoSectionAdapter(viewModel, getViewLifecycleOwner(), this, this);
         adapters.add(infoSectionAdapter);
-        // These observers take this fragment as owner, so they stop with it.
-        viewModel.familyLiveData.observe(this, family -> bindFamilyInfo(infoSectionAdapter, delegateAdapter, family));
+        // These observers take the fragment's view as owner, so they stop with the view.
+        viewModel.familyLiveData.observe(getViewLifecycleOwner(), family -> bindFamilyInfo(infoSectionAdapter, delegateAdapter, family));
 
         adapters.add(new KidsHeaderSectionAdapter(viewModel, this));
-        KidsSectionAdapter kidsAdapter = new KidsSectionAdapter(viewModel, this, this);
+        KidsSectionAdapter kidsAdapter = new KidsSectionAdapter(viewModel, getViewLifecycleOwner(), this);
         adapters.add(kidsAdapter);
-        viewModel.kidsLiveData.observe(this, kidsResource -> bindKids(kidsAdapter, kidsResource));
+        viewModel.kidsLiveData.observe(getViewLifecycleOwner(), kidsResource -> bindKids(kidsAdapter, kidsResource));
         adapters.add(new FamilyParentsHeaderAdapter(viewModel, this));
-        adapters.add(new ParentsSectionAdapter(viewModel, this, this));
+        adapters.add(new ParentsSectionAdapter(viewModel, getViewLifecycleOwner(), this));
         // The approve/reject section is built only when the family id equals the current user's
         // uid. Everyone else gets the empty section.
         if(viewModel.getFamilyId().equals(viewModel.getCurrentUid())) {
-            adapters.add(new AddRequestsSectionAdapter(viewModel, this, this));
+            adapters.add(new AddRequestsSectionAdapter(viewModel, getViewLifecycleOwner(), this));
         } else {
             adapters.add(new LeaveFamilyAdapter(this));
         }
@@ -112,7 +112,7 @@ public class FamilyFragment extends BaseFragment
         delegateAdapter.setAdapters(adapters);
 
         // When the user is no longer a parent of this family, the host activity is finished.
-        viewModel.isParent.observe(this, isParent -> onFamilyStateChanged(isParent));
+        viewModel.isParent.observe(getViewLifecycleOwner(), isParent -> onFamilyStateChanged(isParent));
     }
 
     private void onFamilyStateChanged(Boolean isParent) {

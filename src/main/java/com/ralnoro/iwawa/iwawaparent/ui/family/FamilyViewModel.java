@@ -153,12 +153,9 @@ public class FamilyViewModel extends ViewModel {
                 FamilyRole.MEMBER.toString());
         batch.set(repository.getParentsCollection(familyId).document(request.getRequesterUid()), parent);
 
-        // The family must already have loaded here: getValue() and its data must both be non-null.
-        // The current snapshot's map is extended and written back whole.
-        Map<String, Object> parents = familyLiveData.getValue().data.getParents();
+        // Only the requester's key of the parents map is written, so other parents' changes stay.
         // The uid maps to true, the same key that isParent checks with containsKey.
-        parents.put(request.getRequesterUid(), true);
-        batch.update(repository.getFamilyDocument(familyId), "parents", parents);
+        batch.update(repository.getFamilyDocument(familyId), "parents." + request.getRequesterUid(), true);
 
         batch.commit();
     }

@@ -24,7 +24,9 @@ public class InternetActivity extends BaseActivity {
             finish();
             return;
         }
-        FragmentTransactions.replaceFragment(getSupportFragmentManager(), InternetFragment.newInstance(familyId, kidId), R.id.content_layout);
+        if (savedInstanceState == null) {
+            FragmentTransactions.replaceFragment(getSupportFragmentManager(), InternetFragment.newInstance(familyId, kidId), R.id.content_layout);
+        }
     }
 
     @Override

@@ -147,7 +147,7 @@ public class InternetFragment extends BaseFragment implements AddWebsiteCallback
         // Allowed sites are kept as id to TRUE entries. Disallowing removes the key rather than
         // storing FALSE. Nothing happens while kid data is absent, nor outside Limited, where the
         // boxes only show the mode.
-        if (viewModel.kidWebsitesResource.getValue() != null) {
+        if (viewModel.kidWebsitesResource.getValue() != null && viewModel.kidWebsitesResource.getValue().data != null) {
             KidWebsites kidWebsites = viewModel.kidWebsitesResource.getValue().data;
             if (!WebAccessMode.LIMIT.toString().equals(kidWebsites.getWebAccessMode())) {
                 return;

@@ -65,7 +65,9 @@ public class KidActivity extends BaseActivity {
         }
 
         // 显示Fragment
-        FragmentTransactions.replaceFragment(getSupportFragmentManager(),
-                KidEditFragment.newInstance(familyId, kid), R.id.content_layout);
+        if (savedInstanceState == null) {
+            FragmentTransactions.replaceFragment(getSupportFragmentManager(),
+                    KidEditFragment.newInstance(familyId, kid), R.id.content_layout);
+        }
     }
 }

@@ -199,8 +199,12 @@ public class KidEditFragment extends BaseFragment implements DatePickerDialog.On
 
         dataBinding.getValue().setViewModel(viewModel);
         // The observer is registered before setValue below, so bindKid also receives the initial
-        // kid.
-        viewModel.kidLiveData.observe(this, this::bindKid);
+        // kid. A recreated fragment finds its kid already in the view model: that one is not bound
+        // again, so the pending edits stay.
+        Kid shownKid = viewModel.kidLiveData.getValue();
+        viewModel.kidLiveData.observe(this, kid -> {
+            if (kid != shownKid) bindKid(kid);
+        });
 
         if (getArguments() != null) {
             viewModel.familyId = getArguments().getString("familyId");
@@ -212,11 +216,13 @@ public class KidEditFragment extends BaseFragment implements DatePickerDialog.On
                 kid.setPasswordType(PasswordType.NONE.toString());
                 kid.setAvatarUrl("0");
                 kid.setGender(Gender.BOY.toString());
-                kid.setBirthday(new SimpleDateFormat("yyyy-MM-dd").format(Calendar.getInstance().getTime()));
+                kid.setBirthday(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Calendar.getInstance().getTime()));
             } else {
                 viewModel.kidId = kid.getUid();
             }
-            viewModel.kidLiveData.setValue(kid);
+            if (shownKid == null) {
+                viewModel.kidLiveData.setValue(kid);
+            }
         }
         dataBinding.getValue().nameInput.addTextChangedListener(new TextWatcher() {
             @Override

@@ -82,11 +82,11 @@ public class KidPasswordDialog extends DialogFragment implements FragmentInjecta
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    public void onResume() {
+        super.onResume();
         Dialog dialog = getDialog();
         if (dialog != null) {
-            // On every pause the window is resized to the fixed pane size. getDialog can be null
+            // On every resume the window is resized to the fixed pane size. getDialog can be null
             // here, hence the check.
             int width = getResources().getDimensionPixelSize(R.dimen.kid_password_setting_pane_width);
             int height = getResources().getDimensionPixelSize(R.dimen.kid_password_setting_pane_height);

@@ -35,8 +35,10 @@ public class MainActivity extends BaseActivity {
         }
         // The family's name shows in txt_title, in place of the toolbar's own title.
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        FragmentTransactions.replaceFragment(getSupportFragmentManager(), MainFragment.newInstance(),
-                R.id.content_layout);
+        if (savedInstanceState == null) {
+            FragmentTransactions.replaceFragment(getSupportFragmentManager(), MainFragment.newInstance(),
+                    R.id.content_layout);
+        }
         viewModel.getSelectedFamily().observe(this,
                 family -> setTitleText(family != null ? family.getName() : null));
         titleView.setOnClickListener(v -> openFamily(viewModel.getSelectedFamily().getValue()));

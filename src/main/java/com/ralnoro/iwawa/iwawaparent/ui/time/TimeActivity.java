@@ -32,7 +32,9 @@ extends BaseActivity {
         // Both ids must be non-empty. Otherwise no fragment is added and the activity finishes at
         // once.
         if (!TextUtils.isEmpty(familyId) && !TextUtils.isEmpty(kidId)) {
-            FragmentTransactions.replaceFragment(this.getSupportFragmentManager(), TimeFragment.newInstance(familyId, kidId), R.id.content_layout);
+            if (bundle == null) {
+                FragmentTransactions.replaceFragment(this.getSupportFragmentManager(), TimeFragment.newInstance(familyId, kidId), R.id.content_layout);
+            }
             return;
         }
         this.finish();

@@ -86,6 +86,7 @@ extends ViewModel {
             public void onEvent(DocumentSnapshot snapshot, FirebaseFirestoreException exception) {
                 if (exception != null) {
                     TimeViewModel.this.limitsResource.setValue(Resource.error(exception.getMessage(), null));
+                    return;
                 }
                 if (snapshot != null && snapshot.exists()) {
                     TimeViewModel.this.limitsResource.setValue(Resource.success(snapshot.toObject(KidTimeLimits.class)));

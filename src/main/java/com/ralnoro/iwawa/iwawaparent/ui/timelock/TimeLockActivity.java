@@ -36,9 +36,11 @@ public class TimeLockActivity extends BaseActivity {
         if (TextUtils.isEmpty(familyId) || TextUtils.isEmpty(kidId)) {
             finish();
         } else {
-            FragmentTransactions.replaceFragment(getSupportFragmentManager(),
-                    TimeLockFragment.newInstance(familyId, kidId),
-                    R.id.content_layout);
+            if (savedInstanceState == null) {
+                FragmentTransactions.replaceFragment(getSupportFragmentManager(),
+                        TimeLockFragment.newInstance(familyId, kidId),
+                        R.id.content_layout);
+            }
         }
     }
 }

@@ -413,6 +413,8 @@ public class TimeLockFragment extends BaseFragment
   }
 
   private void bindKidTimeLock(KidTimeLock timeLock) {
+    // Clearing first keeps a single tick chain, and no tick of an earlier lock outlives this one.
+    countdownHandler.removeMessages(1);
     // -1 shows the forever label and hides add-time, and no countdown runs.
     if (timeLock.getDuration() == -1) {
       binding.getValue().runningBinding.txtCountdown
@@ -433,8 +435,6 @@ public class TimeLockFragment extends BaseFragment
           formatDuration(viewModel.remainingSeconds));
       binding.getValue().runningBinding.addTimeLayout
         .setVisibility(View.VISIBLE);
-      // Clearing first keeps a single tick chain when listener updates arrive repeatedly.
-      countdownHandler.removeMessages(1);
       countdownHandler.sendEmptyMessageDelayed(1, 1000);
     } else {
       // Without a start time, the view shows 00:00:00 with no countdown and no add-time.

@@ -28,6 +28,7 @@ import com.ralnoro.iwawa.iwawaparent.R;
 import com.ralnoro.iwawa.iwawaparent.Screens;
 import com.ralnoro.iwawa.iwawaparent.data.FirebasePaths;
 import com.ralnoro.iwawa.iwawaparent.databinding.AddFamilyFragBinding;
+import com.ralnoro.iwawa.iwawaparent.ui.ScreenSteps;
 import com.ralnoro.iwawa.iwawaparent.ui.qrcode.QRCodeScanActivity;
 
 import org.junit.Before;
@@ -35,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -48,6 +50,7 @@ import java.util.Collections;
 public class AddFamilyTest {
     private String anna;
     private String bob;
+    private ActivityController<? extends Activity> controller;
     private Activity addFamily;
     private AddFamilyFragBinding form;
 
@@ -62,7 +65,8 @@ public class AddFamilyTest {
         RecyclerView drawer = main.findViewById(R.id.navitemList);
         drawer.findViewHolderForAdapterPosition(1).itemView.performClick();
         settle();
-        addFamily = AppHost.next(main);
+        controller = ScreenSteps.nextControlled(main);
+        addFamily = controller.get();
         form = DataBindingUtil.findBinding(addFamily.findViewById(R.id.verify_msg));
     }
 
@@ -92,6 +96,16 @@ public class AddFamilyTest {
         assertEquals("bob", request.get("requesterName"));
         assertEquals("It is bob", request.get("verifyMsg"));
         assertTrue(addFamily.isFinishing());
+    }
+
+    @Test
+    public void aTypedMessageOutlivesARecreatedScreen() {
+        form.verifyMsgInput.setText("It is bob");
+        controller.recreate();
+        AppHost.idle();
+        addFamily = controller.get();
+        form = DataBindingUtil.findBinding(addFamily.findViewById(R.id.verify_msg));
+        assertEquals("It is bob", form.verifyMsgInput.getText().toString());
     }
 
     @Test

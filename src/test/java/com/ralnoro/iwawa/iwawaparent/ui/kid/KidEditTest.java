@@ -183,7 +183,7 @@ public class KidEditTest {
     }
 
     @Test
-    public void editedKidIsSavedOverItsDocumentAndPickedValuesOutliveAResume() throws Exception {
+    public void editedKidIsSavedOverItsDocumentAndPickedValuesOutliveAResumeAndARecreatedScreen() throws Exception {
         ScreenSteps.addKid(main, "Tom");
         String id = onlyKid().getId();
         ActivityController<? extends Activity> controller = openEdit();
@@ -201,6 +201,11 @@ public class KidEditTest {
         controller.pause().stop().restart().start().resume();
         AppHost.idle();
         assertEquals("2016-01-05", form.birthdayInput.getText().toString());
+        controller.recreate();
+        AppHost.idle();
+        form = ScreenSteps.kidForm(controller.get());
+        assertEquals("2016-01-05", form.birthdayInput.getText().toString());
+        assertTrue(form.girlRadio.isChecked());
         form.nameInput.setText("Tim");
         ScreenSteps.save(form);
 
@@ -280,6 +285,8 @@ public class KidEditTest {
         form.passwordInput.performClick();
         AppHost.idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(screen.getResources().getDimensionPixelSize(R.dimen.kid_password_setting_pane_width),
+                dialog.getWindow().getAttributes().width);
         dialog.findViewById(R.id.rbtn_number_password).performClick();
         type(dialog, R.id.mbtn_num1, R.id.mbtn_num2, R.id.mbtn_num3);
         touchOutside(dialog);
