@@ -11,11 +11,11 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
 /**
- * Every override narrows the base result to this class by delegating to a typed method.
+ * Every override narrows the base result to this class.
  */
 public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
     /**
-     * Package-private: instances come from GlideRequestManager.buildAs.
+     * Package-private: instances come from GlideRequestManager.as.
      */
     GlideRequestBuilder(Glide glide, RequestManager requestManager, Class<TranscodeType> transcodeClass, Context context) {
         super(glide, requestManager, transcodeClass, context);
@@ -23,27 +23,27 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
 
     @Override
     public GlideRequestBuilder<TranscodeType> load(Uri model) {
-        return loadUriBuilder(model);
+        return (GlideRequestBuilder<TranscodeType>) super.load(model);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> listener(RequestListener requestListener) {
-        return addRequestListener(requestListener);
+    public GlideRequestBuilder<TranscodeType> listener(RequestListener<TranscodeType> requestListener) {
+        return (GlideRequestBuilder<TranscodeType>) super.listener(requestListener);
     }
 
     @Override
     public GlideRequestBuilder<TranscodeType> apply(RequestOptions requestOptions) {
-        return applyRequestOptionsBuilder(requestOptions);
+        return (GlideRequestBuilder<TranscodeType>) super.apply(requestOptions);
     }
 
     @Override
     public GlideRequestBuilder<TranscodeType> load(Object model) {
-        return loadObject(model);
+        return (GlideRequestBuilder<TranscodeType>) super.load(model);
     }
 
     @Override
     public GlideRequestBuilder<TranscodeType> load(String model) {
-        return loadString(model);
+        return (GlideRequestBuilder<TranscodeType>) super.load(model);
     }
 
 
@@ -52,17 +52,17 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
      * GlideRequestOptions. Otherwise copy the current requestOptions into a fresh GlideRequestOptions
      * first. Then store the result back in requestOptions and return this for chaining.
      */
-    public GlideRequestBuilder<TranscodeType> placeholder(int option) {
+    public GlideRequestBuilder<TranscodeType> placeholder(int resourceId) {
         GlideRequestOptions requestOptions;
         if (getMutableOptions() instanceof GlideRequestOptions) {
             requestOptions = (GlideRequestOptions) getMutableOptions();
         } else {
             // Without this copy, settings already held in this.requestOptions would be lost when switching to the
             // subclass.
-            requestOptions = new GlideRequestOptions().applyRequestOptions(this.requestOptions);
+            requestOptions = new GlideRequestOptions().apply(this.requestOptions);
         }
 
-        this.requestOptions = requestOptions.applyIntOption(option);
+        this.requestOptions = requestOptions.placeholder(resourceId);
         return this;
     }
 
@@ -71,66 +71,46 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
         if (getMutableOptions() instanceof GlideRequestOptions) {
             requestOptions = (GlideRequestOptions)getMutableOptions();
         } else {
-            requestOptions = new GlideRequestOptions().applyRequestOptions(this.requestOptions);
+            requestOptions = new GlideRequestOptions().apply(this.requestOptions);
         }
 
-        this.requestOptions = requestOptions.applyDrawable(drawable);
+        this.requestOptions = requestOptions.placeholder(drawable);
         return this;
     }
 
 
     @Override
     public GlideRequestBuilder<TranscodeType> clone() {
-        return cloneBuilderCopy();
+        return (GlideRequestBuilder<TranscodeType>) super.clone();
     }
 
-
-    /**
-     * addListener goes to addThumbnailRequest, which passes the listener to super.addListener.
-     */
     @Override
-    public GlideRequestBuilder<TranscodeType> addListener(RequestListener requestListener) {
-        return addThumbnailRequest(requestListener);
+    public GlideRequestBuilder<TranscodeType> addListener(RequestListener<TranscodeType> requestListener) {
+        return (GlideRequestBuilder<TranscodeType>) super.addListener(requestListener);
     }
 
-    public GlideRequestBuilder<TranscodeType> fallback(int option) {
+    public GlideRequestBuilder<TranscodeType> fallback(int resourceId) {
         GlideRequestOptions requestOptions;
         if (getMutableOptions() instanceof GlideRequestOptions) {
             requestOptions = (GlideRequestOptions) getMutableOptions();
         } else {
-            requestOptions = new GlideRequestOptions().applyRequestOptions(this.requestOptions);
+            requestOptions = new GlideRequestOptions().apply(this.requestOptions);
         }
 
-        this.requestOptions = requestOptions.applyResourceId(option);
+        this.requestOptions = requestOptions.fallback(resourceId);
         return this;
     }
 
 
-    public GlideRequestBuilder<TranscodeType> loadUriBuilder(Uri model) {
-        return (GlideRequestBuilder<TranscodeType>) super.load(model);
-    }
-
-    public GlideRequestBuilder<TranscodeType> applyRequestOptionsBuilder(RequestOptions requestOptions) {
-        return (GlideRequestBuilder<TranscodeType>) super.apply(requestOptions);
-    }
-
-    public GlideRequestBuilder<TranscodeType> loadObject(Object model) {
-        return (GlideRequestBuilder<TranscodeType>) super.load(model);
-    }
-
-    public GlideRequestBuilder<TranscodeType> loadString(String model) {
-        return (GlideRequestBuilder<TranscodeType>) super.load(model);
-    }
-
-    public GlideRequestBuilder<TranscodeType> applyPresetTwo() {
+    public GlideRequestBuilder<TranscodeType> centerCrop() {
         GlideRequestOptions requestOptions;
         if (getMutableOptions() instanceof GlideRequestOptions) {
             requestOptions = (GlideRequestOptions)getMutableOptions();
         } else {
-            requestOptions = new GlideRequestOptions().applyRequestOptions(this.requestOptions);
+            requestOptions = new GlideRequestOptions().apply(this.requestOptions);
         }
 
-        this.requestOptions = requestOptions.applyPresetTwo();
+        this.requestOptions = requestOptions.centerCrop();
         return this;
     }
 
@@ -139,37 +119,22 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
         if (getMutableOptions() instanceof GlideRequestOptions) {
             requestOptions = (GlideRequestOptions)getMutableOptions();
         } else {
-            requestOptions = new GlideRequestOptions().applyRequestOptions(this.requestOptions);
+            requestOptions = new GlideRequestOptions().apply(this.requestOptions);
         }
 
-        this.requestOptions = requestOptions.applyPresetFive();
+        this.requestOptions = requestOptions.circleCrop();
         return this;
     }
 
-    /**
-     * applyTimeout is GlideRequestOptions' error(int).
-     */
-    public GlideRequestBuilder<TranscodeType> error(int timeoutMillis) {
+    public GlideRequestBuilder<TranscodeType> error(int resourceId) {
         GlideRequestOptions requestOptions;
         if (getMutableOptions() instanceof GlideRequestOptions) {
             requestOptions = (GlideRequestOptions)getMutableOptions();
         } else {
-            requestOptions = new GlideRequestOptions().applyRequestOptions(this.requestOptions);
+            requestOptions = new GlideRequestOptions().apply(this.requestOptions);
         }
 
-        this.requestOptions = requestOptions.applyTimeout(timeoutMillis);
+        this.requestOptions = requestOptions.error(resourceId);
         return this;
-    }
-
-    public GlideRequestBuilder<TranscodeType> addRequestListener(RequestListener<TranscodeType> requestListener) {
-        return (GlideRequestBuilder<TranscodeType>) super.listener(requestListener);
-    }
-
-    public GlideRequestBuilder<TranscodeType> cloneBuilderCopy() {
-        return (GlideRequestBuilder<TranscodeType>) super.clone();
-    }
-
-    public GlideRequestBuilder<TranscodeType> addThumbnailRequest(RequestListener<TranscodeType> requestListener) {
-        return (GlideRequestBuilder<TranscodeType>) super.addListener(requestListener);
     }
 }

@@ -9,7 +9,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.RequestManagerTreeNode;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
 /**
@@ -24,22 +23,22 @@ public class GlideRequestManager extends RequestManager {
 
     @Override
     public GlideRequestBuilder<Drawable> load(Uri uri) {
-        return loadUri(uri);
+        return (GlideRequestBuilder<Drawable>) super.load(uri);
     }
 
     @Override
-    public RequestBuilder as(Class resourceClass) {
-        return buildAs(resourceClass);
+    public <ResourceType> GlideRequestBuilder<ResourceType> as(Class<ResourceType> resourceClass) {
+        return new GlideRequestBuilder<>(this.glide, this, resourceClass, this.context);
     }
 
     @Override
     public GlideRequestBuilder<Drawable> load(Object model) {
-        return loadObject(model);
+        return (GlideRequestBuilder<Drawable>) super.load(model);
     }
 
     @Override
     public GlideRequestBuilder<Drawable> load(String model) {
-        return loadString(model);
+        return (GlideRequestBuilder<Drawable>) super.load(model);
     }
 
     // Plain options are wrapped so that the stored options are always GlideRequestOptions.
@@ -48,28 +47,7 @@ public class GlideRequestManager extends RequestManager {
         // Options already of the subclass are stored as given. Any other options are applied onto
         // a new GlideRequestOptions.
         super.setRequestOptions(!(requestOptions instanceof GlideRequestOptions)
-                ? (GlideRequestOptions)((GlideRequestOptions)(new GlideRequestOptions()).applyRequestOptions(requestOptions)) : (GlideRequestOptions)requestOptions);
-    }
-
-
-    /**
-     * Each cast holds only while the base returns a GlideRequestBuilder.
-     */
-    public GlideRequestBuilder<Drawable> loadUri(Uri uri) {
-        return (GlideRequestBuilder<Drawable>) super.load(uri);
-    }
-
-    public GlideRequestBuilder<Drawable> loadObject(Object model) {
-        return (GlideRequestBuilder<Drawable>) super.load(model);
-    }
-
-    public GlideRequestBuilder<Drawable> loadString(String str) {
-        return (GlideRequestBuilder<Drawable>) super.load(str);
-    }
-
-    public <ResourceType> GlideRequestBuilder<ResourceType> buildAs(Class<ResourceType> resourceClass) {
-        // this.glide and this.context go in as the Glide and Context arguments, in constructor order.
-        return new GlideRequestBuilder<>(this.glide, this, resourceClass, this.context);
+                ? new GlideRequestOptions().apply(requestOptions) : requestOptions);
     }
 
     @Override

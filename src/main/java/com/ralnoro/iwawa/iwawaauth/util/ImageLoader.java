@@ -17,9 +17,9 @@ public class ImageLoader {
         // gs:// locations are loaded through a Cloud Storage reference
         if (uri.startsWith("gs://")) {
             StorageReference storageRef = FirebaseStorage.getInstance().getReferenceFromUrl(uri);
-            return GlideHelper.getRequestManager(context).loadObject(storageRef);
+            return GlideHelper.getRequestManager(context).load(storageRef);
         } else {
-            return GlideHelper.getRequestManager(context).loadString(uri);
+            return GlideHelper.getRequestManager(context).load(uri);
         }
     }
 }
