@@ -7,9 +7,9 @@ import android.view.View;
 import com.ralnoro.iwawa.iwawaparent.R;
 
 /**
- * Dirty bits are birthDate 0x1, nickname 0x2, gender 0x4, avatarUrl 0x8, editCallback 0x10,
+ * Dirty bits are birthday 0x1, nickname 0x2, passwordType 0x4, avatarUrl 0x8, editCallback 0x10,
  * viewModel 0x40 and full rebind 0x80. Each field is tested together with 0xc0. For example, 0xc1
- * means birthDate, or a new viewModel, or a full rebind.
+ * means birthday, or a new viewModel, or a full rebind.
  */
 public class KidFragBindingImpl extends KidFragBinding implements com.ralnoro.iwawa.iwawaparent.click.RadioGroupListener.RadioCheckedCallback, com.ralnoro.iwawa.iwawaparent.click.ClickListener.ClickCallback {
 
@@ -131,8 +131,8 @@ public class KidFragBindingImpl extends KidFragBinding implements com.ralnoro.iw
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot passed to updateRegistration: 0 birthDate, 1 nickname, 2
-        // gender, 3 avatarUrl. Returning true requests a rebind.
+        // localFieldId is the slot passed to updateRegistration: 0 birthday, 1 nickname, 2
+        // passwordType, 3 avatarUrl. Returning true requests a rebind.
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelBirthday((android.databinding.ObservableField<java.lang.String>) object, fieldId);
@@ -209,8 +209,8 @@ public class KidFragBindingImpl extends KidFragBinding implements com.ralnoro.iw
 
 
             if ((dirtyFlags & 0xc1L) != 0) {
-                    // read viewModel.avatarUrl (KidEditFragment keeps the birthday there)
-                    viewModelBirthday = viewModel != null ? viewModel.avatarUrl : null;
+                    // read viewModel.birthday
+                    viewModelBirthday = viewModel != null ? viewModel.birthday : null;
                     // updateRegistration moves slot 0 to the current field. After a viewModel
                     // swap, the old field no longer marks this binding dirty. A null field only
                     // unregisters the slot.
@@ -218,7 +218,7 @@ public class KidFragBindingImpl extends KidFragBinding implements com.ralnoro.iw
 
 
                     if (viewModelBirthday != null) {
-                        // read viewModel.birthDate.get()
+                        // read viewModel.birthday.get()
                         viewModelBirthdayGet = viewModelBirthday.get();
                     }
             }
@@ -234,23 +234,23 @@ public class KidFragBindingImpl extends KidFragBinding implements com.ralnoro.iw
                     }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
-                    // read viewModel.gender
-                    viewModelPasswordType = viewModel != null ? viewModel.gender : null;
+                    // read viewModel.passwordType
+                    viewModelPasswordType = viewModel != null ? viewModel.passwordType : null;
                     updateRegistration(2, viewModelPasswordType);
 
 
                     if (viewModelPasswordType != null) {
-                        // read viewModel.gender.get()
+                        // read viewModel.passwordType.get()
                         viewModelPasswordTypeGet = viewModelPasswordType.get();
                     }
 
 
-                        // read com.ralnoro.iwawa.iwawaparent.util.DateUtils.formatPasswordType(viewModel.gender.get())
+                        // read com.ralnoro.iwawa.iwawaparent.util.DateUtils.formatPasswordType(viewModel.passwordType.get())
                         viewModelPasswordTypeViewModelGender = com.ralnoro.iwawa.iwawaparent.util.DateUtils.formatPasswordType(getRoot().getContext(), viewModelPasswordTypeGet);
             }
             if ((dirtyFlags & 0xc8L) != 0) {
-                    // read viewModel.birthDate (KidEditFragment keeps the avatar there)
-                    viewModelAvatarUrl = viewModel != null ? viewModel.birthDate : null;
+                    // read viewModel.avatarUrl
+                    viewModelAvatarUrl = viewModel != null ? viewModel.avatarUrl : null;
                     updateRegistration(3, viewModelAvatarUrl);
 
 

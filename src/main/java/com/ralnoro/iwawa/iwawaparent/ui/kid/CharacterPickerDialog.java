@@ -44,7 +44,7 @@ public class CharacterPickerDialog extends android.support.v4.app.DialogFragment
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
                 dismiss();
-                viewModel.birthDate.set(String.valueOf(pos));
+                viewModel.avatarUrl.set(String.valueOf(pos));
             }
         });
         return view;

@@ -85,23 +85,21 @@ public class KidEditFragment extends BaseFragment implements DatePickerDialog.On
     }
 
     /**
-     * Runs on every kidLiveData change. The view-model fields are filled crosswise: birthday into
-     * avatarUrl, avatar into birthDate, password type into gender and gender into kidName. saveKid
-     * reads them back the same way, so both methods must change together.
+     * Runs on every kidLiveData change. saveKid reads the view-model fields back.
      */
     private void bindKid(Kid kid) {
         viewModel.nickname.set(kid.getName());
-        viewModel.avatarUrl.set(kid.getBirthday());
-        viewModel.birthDate.set(kid.getAvatarUrl());
-        viewModel.gender.set(kid.getPasswordType());
-        viewModel.kidName = kid.getGender();
+        viewModel.birthday.set(kid.getBirthday());
+        viewModel.avatarUrl.set(kid.getAvatarUrl());
+        viewModel.passwordType.set(kid.getPasswordType());
+        viewModel.gender = kid.getGender();
 
         // An empty gender leaves both buttons unchecked. Any value other than BOY checks the girl
         // button.
-        if( TextUtils.isEmpty(viewModel.kidName)){
+        if( TextUtils.isEmpty(viewModel.gender)){
             dataBinding.getValue().genderGroup.clearCheck();
         } else {
-            dataBinding.getValue().genderGroup.check(Gender.BOY.toString().equals(viewModel.kidName) ? R.id.rbtn_boy : R.id.rbtn_girl);
+            dataBinding.getValue().genderGroup.check(Gender.BOY.toString().equals(viewModel.gender) ? R.id.rbtn_boy : R.id.rbtn_girl);
         }
         // Puts the cursor after the bound name.
         dataBinding.getValue().nameInput.setSelection(dataBinding.getValue().nameInput.getText().length());
@@ -136,7 +134,7 @@ public class KidEditFragment extends BaseFragment implements DatePickerDialog.On
                     // The cropped file path only becomes the pending avatar here; uploadAvatar
                     // uploads it on submit.
                     String path = ImageUtils.saveBitmapFromIntent(getActivity(), data);
-                    viewModel.birthDate.set(path);
+                    viewModel.avatarUrl.set(path);
                 } else {
                     // A cancelled crop discards the temp image.
                     ImageUtils.deleteTempImage();
@@ -158,17 +156,17 @@ public class KidEditFragment extends BaseFragment implements DatePickerDialog.On
     public void onItemSelected(int itemId) {
         // For a new kid, the built-in default avatar follows the chosen gender
         if (itemId == R.id.rbtn_boy) {
-            viewModel.kidName = Gender.BOY.toString();
+            viewModel.gender = Gender.BOY.toString();
             // For a new kid, "0" is the boy default and "1" the girl default, the same pair
             // uploadAvatar falls back to. A kid with an id, or with a picked file, keeps its
             // avatar.
-            if(TextUtils.isEmpty(viewModel.kidId) && "1".equals(viewModel.birthDate.get())) {
-                viewModel.birthDate.set("0");
+            if(TextUtils.isEmpty(viewModel.kidId) && "1".equals(viewModel.avatarUrl.get())) {
+                viewModel.avatarUrl.set("0");
             }
         } else if (itemId == R.id.rbtn_girl) {
-            viewModel.kidName = Gender.GIRL.toString();
-            if(TextUtils.isEmpty(viewModel.kidId) && "0".equals(viewModel.birthDate.get())) {
-                viewModel.birthDate.set("1");
+            viewModel.gender = Gender.GIRL.toString();
+            if(TextUtils.isEmpty(viewModel.kidId) && "0".equals(viewModel.avatarUrl.get())) {
+                viewModel.avatarUrl.set("1");
             }
         }
     }
@@ -177,7 +175,7 @@ public class KidEditFragment extends BaseFragment implements DatePickerDialog.On
     public void onConfirm() {
         hideKeyboard(getView().getWindowToken());
         // Calendar.MONTH is zero-based, and onDateSet adds 1 to match.
-        Calendar calendar = DateUtils.parseDateToCalendar(viewModel.avatarUrl.get());
+        Calendar calendar = DateUtils.parseDateToCalendar(viewModel.birthday.get());
         DatePickerFragment dialog = DatePickerFragment.newInstance(R.string.birthday,
                 calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DATE),
                 this);
@@ -273,7 +271,7 @@ public class KidEditFragment extends BaseFragment implements DatePickerDialog.On
         // The picker month is zero-based, so month 0 with day 5 gives "-01-05"; the year is padded
         // to four digits.
         String dateStr = String.format(Locale.US, "%04d-%02d-%02d", year, (month + 1), dayOfMonth);
-        viewModel.avatarUrl.set(dateStr);
+        viewModel.birthday.set(dateStr);
     }
 
     /**
@@ -336,10 +334,10 @@ public class KidEditFragment extends BaseFragment implements DatePickerDialog.On
      */
     private void uploadAvatar(final String name) {
         String oldAvatar = viewModel.kidLiveData.getValue().getAvatarUrl();
-        String avatarUrl = viewModel.birthDate.get();
+        String avatarUrl = viewModel.avatarUrl.get();
         if (TextUtils.isEmpty(oldAvatar) || !oldAvatar.equals(avatarUrl)) {
             if (TextUtils.isEmpty(avatarUrl)) {
-                avatarUrl = Gender.BOY.toString().equals(viewModel.kidName) ? "0" : "1";
+                avatarUrl = Gender.BOY.toString().equals(viewModel.gender) ? "0" : "1";
             }
             // Short values are built-in avatar ids; longer ones are local image files to upload
             if (avatarUrl.length() >= 3) {
@@ -388,9 +386,9 @@ public class KidEditFragment extends BaseFragment implements DatePickerDialog.On
     private void saveKid(String name) {
         Kid kid = viewModel.kidLiveData.getValue();
         kid.setName(name);
-        kid.setGender(viewModel.kidName);
-        kid.setBirthday(viewModel.avatarUrl.get());
-        kid.setPasswordType(viewModel.gender.get());
+        kid.setGender(viewModel.gender);
+        kid.setBirthday(viewModel.birthday.get());
+        kid.setPasswordType(viewModel.passwordType.get());
 
         DocumentReference kidRef;
         boolean isCreate = false;

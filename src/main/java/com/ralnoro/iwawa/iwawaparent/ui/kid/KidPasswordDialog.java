@@ -18,7 +18,7 @@ import javax.inject.Inject;
 
 /**
  * Edits the kid's password through the activity-scoped KidViewModel. The password goes onto the
- * kid and the type into viewModel.gender, which saveKid stores as the password type.
+ * kid and the type into viewModel.passwordType, which saveKid stores as the password type.
  */
 public class KidPasswordDialog extends DialogFragment implements FragmentInjectable,
         KidPasswordSetting.OnPasswordChangedListener {
@@ -58,7 +58,7 @@ public class KidPasswordDialog extends DialogFragment implements FragmentInjecta
                     if (!rect.contains((int) event.getX(), (int) event.getY())) {
                         if(passwordSetting.isPasswordValid()) {
                             viewModel.kidLiveData.getValue().setPassword(passwordSetting.getPassword());
-                            viewModel.gender.set(passwordSetting.getPasswordType());
+                            viewModel.passwordType.set(passwordSetting.getPasswordType());
                             dismiss();
                             return true;
                         } else {
@@ -77,7 +77,7 @@ public class KidPasswordDialog extends DialogFragment implements FragmentInjecta
         super.onActivityCreated(savedInstanceState);
         viewModel = ViewModelProviders.of(getActivity(), viewModelFactory).get(KidViewModel.class);
         // Seeded from the current view-model values, so reopening shows edits not yet saved.
-        passwordSetting.initPassword(viewModel.gender.get(),
+        passwordSetting.initPassword(viewModel.passwordType.get(),
                 viewModel.kidLiveData.getValue().getPassword());
     }
 

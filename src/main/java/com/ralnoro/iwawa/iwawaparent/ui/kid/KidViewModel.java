@@ -15,22 +15,22 @@ public class KidViewModel extends ViewModel {
 
     private FamilyRepository repository;
     public final android.databinding.ObservableField<String> nickname;
+    public final android.databinding.ObservableField<String> birthday;
     public final android.databinding.ObservableField<String> avatarUrl;
-    public final android.databinding.ObservableField<String> birthDate;
-    public final android.databinding.ObservableField<String> gender;
+    public final android.databinding.ObservableField<String> passwordType;
     android.arch.lifecycle.MutableLiveData<Kid> kidLiveData;
     String familyId;
     String kidId;
-    public String kidName;
+    public String gender;
     private ListenerRegistration kidListener;
 
     KidViewModel(FamilyRepository repository) {
         this.repository = repository;
         kidLiveData = new android.arch.lifecycle.MutableLiveData<>();
         nickname = new android.databinding.ObservableField<>();
+        birthday = new android.databinding.ObservableField<>();
         avatarUrl = new android.databinding.ObservableField<>();
-        birthDate = new android.databinding.ObservableField<>();
-        gender = new android.databinding.ObservableField<>();
+        passwordType = new android.databinding.ObservableField<>();
     }
 
     com.google.firebase.storage.StorageReference getFamilyTask() {
