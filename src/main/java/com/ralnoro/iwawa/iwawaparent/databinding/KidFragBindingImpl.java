@@ -305,7 +305,7 @@ public class KidFragBindingImpl extends KidFragBinding implements com.ralnoro.iw
         if (editCallbackJavaLangObjectNull) {
 
 
-            editCallback.onItemSelected(callbackArg_1);
+            editCallback.onGenderChecked(callbackArg_1);
         }
     }
     @Override
@@ -328,7 +328,7 @@ public class KidFragBindingImpl extends KidFragBinding implements com.ralnoro.iw
 
 
 
-                    editCallback.onCancel();
+                    editCallback.onAvatarClick();
                 }
                 break;
             }
@@ -339,7 +339,7 @@ public class KidFragBindingImpl extends KidFragBinding implements com.ralnoro.iw
 
 
 
-                    editCallback.onConfirm();
+                    editCallback.onBirthdayClick();
                 }
                 break;
             }
@@ -350,7 +350,7 @@ public class KidFragBindingImpl extends KidFragBinding implements com.ralnoro.iw
 
 
 
-                    editCallback.onReset();
+                    editCallback.onPasswordClick();
                 }
                 break;
             }
@@ -361,7 +361,7 @@ public class KidFragBindingImpl extends KidFragBinding implements com.ralnoro.iw
 
 
 
-                    editCallback.onDismiss();
+                    editCallback.onSaveClick();
                 }
                 break;
             }

@@ -147,13 +147,13 @@ public class KidEditFragment extends BaseFragment implements DatePickerDialog.On
     }
 
     @Override
-    public void onCancel() {
+    public void onAvatarClick() {
         hideKeyboard(getView().getWindowToken());
         AvatarPickerDialog.newInstance().show(getFragmentManager(), "avatar_dialog");
     }
 
     @Override
-    public void onItemSelected(int itemId) {
+    public void onGenderChecked(int itemId) {
         // For a new kid, the built-in default avatar follows the chosen gender
         if (itemId == R.id.rbtn_boy) {
             viewModel.gender = Gender.BOY.toString();
@@ -172,7 +172,7 @@ public class KidEditFragment extends BaseFragment implements DatePickerDialog.On
     }
 
     @Override
-    public void onConfirm() {
+    public void onBirthdayClick() {
         hideKeyboard(getView().getWindowToken());
         // Calendar.MONTH is zero-based, and onDateSet adds 1 to match.
         Calendar calendar = DateUtils.parseDateToCalendar(viewModel.birthday.get());
@@ -183,7 +183,7 @@ public class KidEditFragment extends BaseFragment implements DatePickerDialog.On
     }
 
     @Override
-    public void onReset() {
+    public void onPasswordClick() {
         hideKeyboard(getView().getWindowToken());
         DialogFragment dialog = KidPasswordDialog.newInstance();
         dialog.show(getFragmentManager(), "password_dialog");
@@ -208,7 +208,7 @@ public class KidEditFragment extends BaseFragment implements DatePickerDialog.On
             viewModel.familyId = getArguments().getString("familyId");
             Kid kid = getArguments().getParcelable("kid");
             // Defaults for a new kid: no password, avatar "0", boy, birthday today. kidId stays
-            // empty, which onItemSelected treats as a new kid.
+            // empty, which onGenderChecked treats as a new kid.
             if (kid == null) {
                 kid = new Kid();
                 kid.setPasswordType(PasswordType.NONE.toString());
@@ -280,7 +280,7 @@ public class KidEditFragment extends BaseFragment implements DatePickerDialog.On
      */
     private boolean submitting = false;
     @Override
-    public void onDismiss() {
+    public void onSaveClick() {
         if (submitting) {
             return;
         }
