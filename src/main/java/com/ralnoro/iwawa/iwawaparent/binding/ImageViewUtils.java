@@ -88,10 +88,9 @@ public class ImageViewUtils {
     }
 
     /**
-     * On ACTION_DOWN, a tap on the left, top, right or bottom drawable calls onSignedIn,
-     * onSignedOut, showLoading or hideLoading. Sides are tested in that order, so the first one
-     * wins where the enlarged areas overlap. Returning false lets the TextView still handle the
-     * event.
+     * On ACTION_DOWN, a tap on the left, top, right or bottom drawable calls the callback's method
+     * for that side. Sides are tested in that order, so the first one wins where the enlarged
+     * areas overlap. Returning false lets the TextView still handle the event.
      */
     public static void setDrawableTouchListener(final TextView textView, final NavigationCallback callback) {
         textView.setOnTouchListener(new View.OnTouchListener() {
@@ -102,13 +101,13 @@ public class ImageViewUtils {
                         return false;
                     }
                     if (isLeftDrawableTouched(textView, motionEvent)) {
-                        callback.onSignedIn();
+                        callback.onLeftDrawableClick();
                     } else if (isTopDrawableTouched(textView, motionEvent)) {
-                        callback.onSignedOut();
+                        callback.onTopDrawableClick();
                     } else if (isRightDrawableTouched(textView, motionEvent)) {
-                        callback.showLoading();
+                        callback.onRightDrawableClick();
                     } else if (isBottomDrawableTouched(textView, motionEvent)) {
-                        callback.hideLoading();
+                        callback.onBottomDrawableClick();
                     }
                 }
                 return false;

@@ -87,22 +87,22 @@ public class AddFamilyFragment extends BaseFragment implements AddFamilySendList
     }
 
     @Override
-    public void onSignedIn() {
+    public void onLeftDrawableClick() {
 
     }
 
     @Override
-    public void onSignedOut() {
+    public void onTopDrawableClick() {
 
     }
 
     @Override
-    public void showLoading() {
+    public void onRightDrawableClick() {
         AddFamilyPermissions.requestCameraPermission(this);
     }
 
     @Override
-    public void hideLoading() {
+    public void onBottomDrawableClick() {
 
     }
 

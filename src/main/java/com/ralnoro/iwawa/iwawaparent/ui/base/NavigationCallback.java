@@ -1,14 +1,14 @@
 package com.ralnoro.iwawa.iwawaparent.ui.base;
 
 /**
- * Loading and sign-in state callbacks; all four take no arguments.
+ * Taps on the left, top, right or bottom drawable of a text view; all four take no arguments.
  */
 public interface NavigationCallback {
-    void showLoading();
+    void onRightDrawableClick();
 
-    void hideLoading();
+    void onBottomDrawableClick();
 
-    void onSignedIn();
+    void onLeftDrawableClick();
 
-    void onSignedOut();
+    void onTopDrawableClick();
 }
