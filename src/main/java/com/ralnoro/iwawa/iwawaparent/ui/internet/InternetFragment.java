@@ -216,8 +216,8 @@ public class InternetFragment extends BaseFragment implements AddWebsiteCallback
         viewModel.stopListenKidWebsites();
         viewModel.stopListenKidExists();
 
-        // The save is skipped once kidExists reports true.
-        if (!viewModel.kidExists.getValue()) {
+        // The save is skipped once kidDeleted reports true.
+        if (!viewModel.kidDeleted.getValue()) {
             viewModel.saveKidWebsites();
         }
     }
@@ -371,7 +371,7 @@ public class InternetFragment extends BaseFragment implements AddWebsiteCallback
         viewModel.websitesResource.observe(this, result -> bindWebsites(websiteAdapter, result));
         // Kid data feeds both adapters, so the mode header and the site switches stay in step.
         viewModel.kidWebsitesResource.observe(this, result -> bindKidWebsites(modeAdapter, websiteAdapter, result));
-        viewModel.kidExists.observe(this, result -> onFinishRequested(result));
+        viewModel.kidDeleted.observe(this, result -> onFinishRequested(result));
     }
 
     private void refreshIfIdle() {

@@ -18,7 +18,7 @@ import java.util.List;
  * any listen, save or delete, since the ids are read when those run.
  */
 public class InternetViewModel extends ViewModel {
-    final android.arch.lifecycle.MutableLiveData<Boolean> kidExists;
+    final android.arch.lifecycle.MutableLiveData<Boolean> kidDeleted;
     final android.arch.lifecycle.MutableLiveData<Resource<List<Website>>> websitesResource;
     final android.arch.lifecycle.MutableLiveData<Resource<KidWebsites>> kidWebsitesResource;
     private FamilyRepository dataRepository;
@@ -30,12 +30,12 @@ public class InternetViewModel extends ViewModel {
 
     InternetViewModel(FamilyRepository dataRepository) {
         this.dataRepository = dataRepository;
-        kidExists = new android.arch.lifecycle.MutableLiveData<>();
+        kidDeleted = new android.arch.lifecycle.MutableLiveData<>();
         websitesResource = new android.arch.lifecycle.MutableLiveData<>();
         kidWebsitesResource = new android.arch.lifecycle.MutableLiveData<>();
         // Starts with false; afterwards only the kid listener passes true, and nothing passes
         // false again.
-        kidExists.setValue(false);
+        kidDeleted.setValue(false);
     }
 
     Task<Void> saveKidWebsites() {
@@ -72,9 +72,9 @@ public class InternetViewModel extends ViewModel {
         kidExistsListener = dataRepository.getKidsCollection(familyId).document(kidId).addSnapshotListener(new com.google.firebase.firestore.EventListener<com.google.firebase.firestore.DocumentSnapshot>() {
             @Override
             public void onEvent(com.google.firebase.firestore.DocumentSnapshot documentSnapshot, com.google.firebase.firestore.FirebaseFirestoreException e) {
-                // Errors and null snapshots leave kidExists as it is.
+                // Errors and null snapshots leave kidDeleted as it is.
                 if (documentSnapshot != null && !documentSnapshot.exists()) {
-                    kidExists.setValue(true);
+                    kidDeleted.setValue(true);
                 }
             }
         });

@@ -84,9 +84,9 @@ TimeLimitModeCallback {
     }
 
     /**
-     * Closes the host activity when the value is true. It is wired to hasTimeLimits in setupList.
+     * Closes the host activity when the value is true. It is wired to kidDeleted in setupList.
      */
-    private void onSavedChanged(Boolean shouldFinish) {
+    private void onKidDeleted(Boolean shouldFinish) {
         if (shouldFinish.booleanValue()) {
             this.getActivity().finish();
         }
@@ -111,7 +111,7 @@ TimeLimitModeCallback {
         delegateAdapter.setAdapters(linkedList);
         this.viewModel.limitsResource.observe(this, resource -> this.onLimitsResource(resource));
         this.viewModel.limits.observe(this, kidTimeLimits -> this.bindLimits(timeLimitModeAdapter, timeLimitAdapter, kidTimeLimits));
-        this.viewModel.hasTimeLimits.observe(this, shouldFinish -> this.onSavedChanged(shouldFinish));
+        this.viewModel.kidDeleted.observe(this, shouldFinish -> this.onKidDeleted(shouldFinish));
     }
 
     /**
@@ -228,7 +228,7 @@ TimeLimitModeCallback {
         super.onStop();
         this.viewModel.stopListening();
         this.viewModel.stopLimitsListening();
-        if (!this.viewModel.hasTimeLimits.getValue().booleanValue()) {
+        if (!this.viewModel.kidDeleted.getValue().booleanValue()) {
             this.viewModel.saveTimeLimits();
         }
     }

@@ -18,7 +18,7 @@ import com.ralnoro.iwawa.iwawaparent.data.model.Resource;
  */
 public class TimeViewModel
 extends ViewModel {
-    final MutableLiveData<Boolean> hasTimeLimits;
+    final MutableLiveData<Boolean> kidDeleted;
     final MutableLiveData<Resource<KidTimeLimits>> limitsResource;
     final MutableLiveData<KidTimeLimits> limits;
     public String timeLimitMode;
@@ -30,14 +30,14 @@ extends ViewModel {
 
     TimeViewModel(FamilyRepository familyRepository) {
         this.repository = familyRepository;
-        this.hasTimeLimits = new MutableLiveData<Boolean>();
+        this.kidDeleted = new MutableLiveData<Boolean>();
         this.limitsResource = new MutableLiveData<Resource<KidTimeLimits>>();
         this.limits = new MutableLiveData<KidTimeLimits>();
-        this.hasTimeLimits.setValue(false);
+        this.kidDeleted.setValue(false);
     }
 
     /**
-     * Calling this again while registered does nothing. The listener only ever sets hasTimeLimits
+     * Calling this again while registered does nothing. The listener only ever sets kidDeleted
      * to true, and only for a non-null snapshot whose exists() is false. Nothing here sets it back to
      * false.
      */
@@ -50,7 +50,7 @@ extends ViewModel {
             @Override
             public void onEvent(DocumentSnapshot snapshot, FirebaseFirestoreException exception) {
                 if (snapshot != null && !snapshot.exists()) {
-                    TimeViewModel.this.hasTimeLimits.setValue(true);
+                    TimeViewModel.this.kidDeleted.setValue(true);
                 }
             }
         });

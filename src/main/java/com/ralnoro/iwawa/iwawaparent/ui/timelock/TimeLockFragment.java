@@ -175,7 +175,7 @@ public class TimeLockFragment extends BaseFragment
     viewModel.reason.observe(this, reason -> applyReason(reason));
     viewModel.duration.observe(this, duration -> onDurationChanged(duration));
     viewModel.timeLock.observe(this, timeLock -> onTimeLockChanged(timeLock));
-    viewModel.lockedState.observe(this, locked -> onCloseRequested(locked));
+    viewModel.kidDeleted.observe(this, kidDeleted -> onCloseRequested(kidDeleted));
   }
 
   private void onTimeLockChanged(Resource<KidTimeLock> timeLock) {
@@ -192,8 +192,8 @@ public class TimeLockFragment extends BaseFragment
   /**
    * Only a true value closes the host. Here true comes only from the status listener.
    */
-  private void onCloseRequested(Boolean locked) {
-    if (locked) {
+  private void onCloseRequested(Boolean kidDeleted) {
+    if (kidDeleted) {
       getActivity().finish();
     }
   }

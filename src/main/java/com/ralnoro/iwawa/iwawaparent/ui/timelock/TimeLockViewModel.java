@@ -23,7 +23,7 @@ public class TimeLockViewModel extends ViewModel {
 
   private ListenerRegistration lockRegistration;
 
-  final android.arch.lifecycle.MutableLiveData<Boolean> lockedState;
+  final android.arch.lifecycle.MutableLiveData<Boolean> kidDeleted;
 
   final android.arch.lifecycle.MutableLiveData<String> reason;
 
@@ -47,7 +47,7 @@ public class TimeLockViewModel extends ViewModel {
 
   TimeLockViewModel(FamilyRepository repository) {
     this.repository = repository;
-    lockedState = new android.arch.lifecycle.MutableLiveData<>();
+    kidDeleted = new android.arch.lifecycle.MutableLiveData<>();
     reason = new android.arch.lifecycle.MutableLiveData<>();
     duration = new android.arch.lifecycle.MutableLiveData<>();
     timeLock = new android.arch.lifecycle.MutableLiveData<>();
@@ -73,9 +73,9 @@ public class TimeLockViewModel extends ViewModel {
       .addSnapshotListener(new com.google.firebase.firestore.EventListener<com.google.firebase.firestore.DocumentSnapshot>() {
         @Override public void onEvent(com.google.firebase.firestore.DocumentSnapshot documentSnapshot,
           FirebaseFirestoreException e) {
-          // lockedState is only set to true here, and errors on this listener are ignored.
+          // kidDeleted is only set to true here, and errors on this listener are ignored.
           if (documentSnapshot != null && !documentSnapshot.exists()) {
-            lockedState.setValue(true);
+            kidDeleted.setValue(true);
           }
         }
       });
