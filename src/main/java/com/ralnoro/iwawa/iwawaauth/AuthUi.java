@@ -12,10 +12,7 @@ import java.util.List;
 
 public class AuthUi {
     private static final String TAG = "e";
-    /**
-     * Sign-in requests and results use the literal 10000, not this constant.
-     */
-    public static final int REQUEST_CODE = R.style.IWawaAuthUI;
+    public static final int THEME = R.style.IWawaAuthUI;
 
     public static Task<Void> signOut(Context context) {
          return com.firebase.ui.auth.AuthUI.getInstance().signOut(context);

@@ -309,7 +309,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
             }
 
             @NonNull
-            public ProfileActivity.Config.Builder setTheme2(int themeId) {
+            public ProfileActivity.Config.Builder setTheme(int themeId) {
                 // The style is validated against the application context before it is stored.
                 this.themeId = Preconditions.checkValidStyle(this.context.getApplicationContext(), themeId, "theme identifier is unknown or not a style definition", new Object[0]);
                 return this;

@@ -163,7 +163,7 @@ public class BaseActivity extends AppCompatActivity implements HasSupportFragmen
             @Override
             public void run() {
                 startActivity(ProfileActivity.createIntent(BaseActivity.this,
-                        new ProfileActivity.Config.Builder(BaseActivity.this).setTheme2(AuthUi.REQUEST_CODE)
+                        new ProfileActivity.Config.Builder(BaseActivity.this).setTheme(AuthUi.THEME)
                                 .setLogo(-1).setProviders(new ArrayList<>(Arrays.asList(
                                         new AuthUI.IdpConfig.EmailBuilder().build(),
                                         new AuthUI.IdpConfig.FacebookBuilder().build(),

@@ -49,12 +49,12 @@ public class FamilyQrCodeActivity extends BaseActivity implements View.OnClickLi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setupDrawer();
-        initViews2();
+        readFamilyExtra();
+        showFamilyQrCode();
     }
 
-    private void setupDrawer() {
-        // Reads the "family" parcelable extra; finish() does not stop onCreate, so initViews2
+    private void readFamilyExtra() {
+        // Reads the "family" parcelable extra; finish() does not stop onCreate, so showFamilyQrCode
         // still runs and checks for null itself.
         family = getIntent().getParcelableExtra("family");
         if (family == null) {
@@ -62,7 +62,7 @@ public class FamilyQrCodeActivity extends BaseActivity implements View.OnClickLi
         }
     }
 
-    private void initViews2() {
+    private void showFamilyQrCode() {
         qrCodeImage = (ImageView) findViewById(R.id.iv_qrcode);
         if (family != null) {
             // The task is created first but only started from the avatar load callbacks, so

@@ -47,7 +47,7 @@ public class QRCodeScanActivity extends BaseActivity implements View.OnClickList
         finish();
     }
 
-    private void setupDrawer() {
+    private void vibrate() {
         // Vibrates for 200 ms as feedback once a code is read.
         Vibrator vibrator = (Vibrator) getSystemService(Service.VIBRATOR_SERVICE);
         vibrator.vibrate(200);
@@ -55,7 +55,7 @@ public class QRCodeScanActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public void onScanQRCodeSuccess(String result) {
-        setupDrawer();
+        vibrate();
         finishWithResult(result);
     }
 
