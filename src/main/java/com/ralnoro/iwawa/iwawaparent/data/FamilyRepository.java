@@ -193,15 +193,15 @@ public class FamilyRepository {
     }
 
     /**
-     * Gets a StorageReference of family resources
+     * Gets the StorageReference of a gs:// or https:// URL
      *
-     * @param familyId FamilyId
-     * @return StorageReference of family resources
+     * @param url Storage URL
+     * @return StorageReference of the URL
      */
-    public StorageReference getRootStorageRef(String familyId) {
+    public StorageReference getStorageRefFromUrl(String url) {
         // Unlike getKidAvatarsStorageRef, this does not go through getFamilyStorageRef, so
-        // familyId is passed on with no empty check and no null return.
-        return FirebasePaths.getRootStorageRef(familyId);
+        // the url is passed on with no empty check and no null return.
+        return FirebasePaths.getStorageRefFromUrl(url);
     }
 
     /**
@@ -211,7 +211,7 @@ public class FamilyRepository {
      * @return StorageReference of kid avatars folder
      */
     public StorageReference getKidAvatarsStorageRef(String familyId) {
-        // Null for an empty familyId, unlike getRootStorageRef.
+        // Null for an empty familyId, unlike getStorageRefFromUrl.
         return FirebasePaths.getKidAvatarsStorageRef(familyId);
     }
 

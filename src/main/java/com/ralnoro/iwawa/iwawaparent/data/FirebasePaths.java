@@ -193,14 +193,14 @@ public class FirebasePaths {
     }
 
     /**
-     * Gets a StorageReference of family resources
+     * Gets the StorageReference of a gs:// or https:// URL
      *
-     * @param familyId FamilyId
-     * @return StorageReference of family resources
+     * @param url Storage URL
+     * @return StorageReference of the URL
      */
-    public static StorageReference getRootStorageRef(String familyId) {
-        // No empty check: familyId is passed as given, unlike getFamilyStorageRef below.
-        return FirebaseStorage.getInstance().getReferenceFromUrl(familyId);
+    public static StorageReference getStorageRefFromUrl(String url) {
+        // No empty check: the url is passed as given, unlike getFamilyStorageRef below.
+        return FirebaseStorage.getInstance().getReferenceFromUrl(url);
     }
 
     /**

@@ -41,10 +41,10 @@ public class NavItemsAdapter extends SimpleListAdapter<NavItem> implements Lifec
     }
 
     /**
-     * The title shows the selected family's id, or null when nothing is selected.
+     * The view model holds the selected family's id, or null when nothing is selected.
      */
     private static void updateSelectedFamily(NavdrawerViewModel viewModel, Family selected) {
-        viewModel.setTitle(selected != null ? selected.getId() : null);
+        viewModel.setSelectedFamilyId(selected != null ? selected.getId() : null);
     }
 
     /**

@@ -66,8 +66,8 @@ public class NavdrawerViewModel extends ViewModel {
         selectedFamilyData.setValue(family);
     }
 
-    public void setTitle(String title) {
-        this.selectedFamilyId.set(title);
+    public void setSelectedFamilyId(String familyId) {
+        this.selectedFamilyId.set(familyId);
     }
 
     public void removeListener() {

@@ -112,7 +112,7 @@ public class InternetFragment extends BaseFragment implements AddWebsiteCallback
 
                         // A fresh document reference supplies the id, so the website already
                         // carries its id in the data that gets written.
-                        com.google.firebase.firestore.DocumentReference docRef = viewModel.getFamilyDocument().document();
+                        com.google.firebase.firestore.DocumentReference docRef = viewModel.getWebsitesCollection().document();
                         website.setId(docRef.getId());
 
                         docRef.set(website);
@@ -318,7 +318,7 @@ public class InternetFragment extends BaseFragment implements AddWebsiteCallback
                                 // its existing id.
                                 website.setName(name);
                                 website.setUrl(url);
-                                viewModel.getFamilyDocument().document(website.getId()).set(website);
+                                viewModel.getWebsitesCollection().document(website.getId()).set(website);
                             }
                         };
                         break;

@@ -59,7 +59,7 @@ public class InternetViewModel extends ViewModel {
         this.kidId = kidId;
     }
 
-    com.google.firebase.firestore.CollectionReference getFamilyDocument() {
+    com.google.firebase.firestore.CollectionReference getWebsitesCollection() {
         return dataRepository.getWebsitesCollection(familyId);
     }
 

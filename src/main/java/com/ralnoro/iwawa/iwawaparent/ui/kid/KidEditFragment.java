@@ -343,7 +343,7 @@ public class KidEditFragment extends BaseFragment implements DatePickerDialog.On
             if (avatarUrl.length() >= 3) {
                 // The object name is a random UUID plus the file's extension, e.g. ".jpg" from
                 // "/x/a.jpg".
-                final StorageReference ref = viewModel.getFamilyTask().child(
+                final StorageReference ref = viewModel.getKidAvatarsStorageRef().child(
                         UUID.randomUUID().toString() + avatarUrl.substring(avatarUrl.lastIndexOf(".")));
                 ref.putFile(Uri.fromFile(new File(avatarUrl))).continueWithTask(
                         new Continuation<UploadTask.TaskSnapshot, Task<Uri>>() {
@@ -404,11 +404,11 @@ public class KidEditFragment extends BaseFragment implements DatePickerDialog.On
         }
 
         // The batch writes the kid and its default documents together.
-        WriteBatch batch = viewModel.getFamilyRef().batch();
+        WriteBatch batch = viewModel.getFirestore().batch();
         batch.set(kidRef, kid);
         if (isCreate) {
-            batch.set(viewModel.getDocumentRef(kid.getUid()), buildTimeLimits());
-            batch.set(viewModel.getKidRef(kid.getUid()), buildWebsites());
+            batch.set(viewModel.getTimeLimitsDocument(kid.getUid()), buildTimeLimits());
+            batch.set(viewModel.getWebsitesDocument(kid.getUid()), buildWebsites());
         }
 
         // The screen finishes without waiting for the commit result.
@@ -426,7 +426,7 @@ public class KidEditFragment extends BaseFragment implements DatePickerDialog.On
         String avatarUrl = viewModel.kidLiveData.getValue().getAvatarUrl();
         if (!TextUtils.isEmpty(avatarUrl) && avatarUrl.length() >= 3) {
             try {
-                StorageReference task = viewModel.getAvatarTask(avatarUrl);
+                StorageReference task = viewModel.getStorageRefFromUrl(avatarUrl);
                 if (task != null) {
                     task.delete();
                 }

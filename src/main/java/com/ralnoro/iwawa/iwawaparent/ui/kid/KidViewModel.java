@@ -33,27 +33,27 @@ public class KidViewModel extends ViewModel {
         passwordType = new android.databinding.ObservableField<>();
     }
 
-    com.google.firebase.storage.StorageReference getFamilyTask() {
+    com.google.firebase.storage.StorageReference getKidAvatarsStorageRef() {
         return repository.getKidAvatarsStorageRef(familyId);
     }
 
-    com.google.firebase.firestore.DocumentReference getDocumentRef(String path) {
-        return repository.getTimeLimitsDocument(familyId, path);
+    com.google.firebase.firestore.DocumentReference getTimeLimitsDocument(String kidId) {
+        return repository.getTimeLimitsDocument(familyId, kidId);
     }
 
-    com.google.firebase.storage.StorageReference getAvatarTask(String uri) {
-        return repository.getRootStorageRef(uri);
+    com.google.firebase.storage.StorageReference getStorageRefFromUrl(String url) {
+        return repository.getStorageRefFromUrl(url);
     }
 
     com.google.firebase.firestore.CollectionReference getKidsCollection() {
         return repository.getKidsCollection(familyId);
     }
 
-    com.google.firebase.firestore.DocumentReference getKidRef(String path) {
-        return repository.getWebsitesDocument(familyId, path);
+    com.google.firebase.firestore.DocumentReference getWebsitesDocument(String kidId) {
+        return repository.getWebsitesDocument(familyId, kidId);
     }
 
-    com.google.firebase.firestore.FirebaseFirestore getFamilyRef() {
+    com.google.firebase.firestore.FirebaseFirestore getFirestore() {
         return repository.getFirestore();
     }
 

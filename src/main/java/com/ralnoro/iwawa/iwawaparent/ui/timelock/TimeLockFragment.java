@@ -107,7 +107,7 @@ public class TimeLockFragment extends BaseFragment
   private void startLock() {
     KidTimeLock timeLock = new KidTimeLock(viewModel.reason.getValue(),
       viewModel.duration.getValue());
-    viewModel.getKidDocument().set(timeLock)
+    viewModel.getTimeLockDocument().set(timeLock)
       .addOnCompleteListener(new com.google.android.gms.tasks.OnCompleteListener<Void>() {
         @Override public void onComplete(Task<Void> task) {
           timber.log.Timber.d("set time lock success");
@@ -122,7 +122,7 @@ public class TimeLockFragment extends BaseFragment
    * lock listener.
    */
   private void stopLock() {
-    viewModel.getKidDocument().delete()
+    viewModel.getTimeLockDocument().delete()
       .addOnCompleteListener(new com.google.android.gms.tasks.OnCompleteListener<Void>() {
         @Override public void onComplete(Task<Void> task) {
 
@@ -144,7 +144,7 @@ public class TimeLockFragment extends BaseFragment
     // Example: a stored duration of 30 plus 15 minutes writes 45.
     final int newDuration = viewModel.timeLock.getValue().data.getDuration() + minutes;
 
-    viewModel.getKidDocument().update("duration", newDuration)
+    viewModel.getTimeLockDocument().update("duration", newDuration)
       .addOnSuccessListener(new com.google.android.gms.tasks.OnSuccessListener<Void>() {
         @Override public void onSuccess(Void aVoid) {
           // These local values change only after the write succeeds; 15 minutes adds 900 seconds.

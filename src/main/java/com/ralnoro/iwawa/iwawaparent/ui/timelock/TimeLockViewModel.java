@@ -41,7 +41,7 @@ public class TimeLockViewModel extends ViewModel {
    * This is the same document the time lock listener watches, so the fragment's writes come back
    * through that listener.
    */
-  com.google.firebase.firestore.DocumentReference getKidDocument() {
+  com.google.firebase.firestore.DocumentReference getTimeLockDocument() {
     return repository.getTimeLockDocument(familyId, kidId);
   }
 
