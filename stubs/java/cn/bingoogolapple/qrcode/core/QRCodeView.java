@@ -1,6 +1,6 @@
 // Stand-in for BGA QRCode's cn.bingoogolapple.qrcode.core.QRCodeView (not served). It stands for the
-// camera scanner (a device): a plain view whose camera, scan box, spot and flash calls do nothing.
-// Results reach the delegate only through deliverScanResult, which a test calls.
+// camera scanner (a device): a plain view whose camera, scan box, spot and flash calls do nothing,
+// so it never reports a result to its delegate.
 package cn.bingoogolapple.qrcode.core;
 
 import android.content.Context;
@@ -8,8 +8,6 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public abstract class QRCodeView extends FrameLayout {
-
-    private Delegate delegate;
 
     public QRCodeView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -20,7 +18,6 @@ public abstract class QRCodeView extends FrameLayout {
     }
 
     public void setDelegate(Delegate delegate) {
-        this.delegate = delegate;
     }
 
     public void showScanRect() {
@@ -39,15 +36,6 @@ public abstract class QRCodeView extends FrameLayout {
     }
 
     public void onDestroy() {
-    }
-
-    /**
-     * Not in the real API: hands a decoded result to the delegate, as a scan would.
-     */
-    public void deliverScanResult(String result) {
-        if (delegate != null) {
-            delegate.onScanQRCodeSuccess(result);
-        }
     }
 
     public interface Delegate {

@@ -55,7 +55,6 @@ public class DocumentReference {
     }
 
     public ListenerRegistration addSnapshotListener(EventListener<DocumentSnapshot> listener) {
-        final DocumentReference ref = this;
         return firestore.listen(firestore.new Listener<DocumentSnapshot>(listener) {
             @Override
             Object state() {
@@ -65,8 +64,8 @@ public class DocumentReference {
             @SuppressWarnings("unchecked")
             @Override
             DocumentSnapshot snapshot(Object state) {
-                return new DocumentSnapshot(ref, (Map<String, Object>) state,
-                        pendingWrites && firestore.hasPendingWrites(path));
+                return new DocumentSnapshot(DocumentReference.this, (Map<String, Object>) state,
+                        afterFirstSnapshot && firestore.hasPendingWrites(path));
             }
         });
     }

@@ -136,7 +136,7 @@ public class FirebaseFirestore {
         private final EventListener<T> eventListener;
         private Object lastSeen = this;
         private boolean removed;
-        boolean pendingWrites;
+        boolean afterFirstSnapshot;
 
         Listener(EventListener<T> eventListener) {
             this.eventListener = eventListener;
@@ -161,7 +161,7 @@ public class FirebaseFirestore {
                 if (Objects.equals(state, lastSeen)) {
                     return;
                 }
-                pendingWrites = lastSeen != this;
+                afterFirstSnapshot = lastSeen != this;
                 lastSeen = state;
             }
             eventListener.onEvent(snapshot(state), null);

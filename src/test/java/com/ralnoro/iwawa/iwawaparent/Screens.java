@@ -23,7 +23,10 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 
-/** What the screen tests of the drawer, profile and family screens share. */
+/**
+ * Shared screen-test helpers: settling the main looper, drawer rows, loaded pictures, a camera app
+ * and answers to result requests.
+ */
 public final class Screens {
     private Screens() {
     }

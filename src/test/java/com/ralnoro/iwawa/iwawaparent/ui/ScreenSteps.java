@@ -17,7 +17,10 @@ import com.ralnoro.iwawa.iwawaparent.databinding.KidFragBinding;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Steps the screens tests of kids, the main screen and time limits share. */
+/**
+ * Shared screen-test steps: rows of a list, a screen started under the test's control, the family
+ * and kid screens opened.
+ */
 public final class ScreenSteps {
     private ScreenSteps() {
     }

@@ -168,7 +168,7 @@ public class FamilyTest {
     @Test
     public void theOwnerAcceptsOneRequestAndRejectsAnother() throws Exception {
         Activity main = AppHost.launchSignedIn("anna@example.com");
-        // What the join job leaves: requests of bob and of carl.
+        // What two join requests leave: the requests of bob and of carl.
         FirebasePaths.getAddRequestsCollection(anna).document(bob).set(new AddFamilyRequest(bob, "bob", "", "I am bob"));
         FirebasePaths.getAddRequestsCollection(anna).document("carl").set(new AddFamilyRequest("carl", "carl", "", "I am carl"));
         Activity family = openFamily(main);

@@ -2,12 +2,12 @@ package com.ralnoro.iwawa.iwawaparent.ui.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static com.ralnoro.iwawa.iwawaparent.Screens.settle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +35,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
@@ -128,7 +127,7 @@ public class MainScreenTest {
     public void anotherFamilyPickedInTheDrawerShowsItsKids() throws Exception {
         seedKid(familyId, "Tom", 27, 1000);
         FirebasePaths.getFamilyDocument("other").set(new Family("other", "Others", null,
-                Collections.<String, Object>singletonMap(familyId, true)));
+                Collections.singletonMap(familyId, true)));
         String ben = seedKid("other", "Ben", 40, 1000);
         RecyclerView drawer = main.findViewById(R.id.navitemList);
         for (int i = 0; i < drawer.getChildCount(); i++) {
@@ -137,7 +136,7 @@ public class MainScreenTest {
                 row.getRoot().performClick();
             }
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        settle();
         assertEquals(1, pager().pager.getAdapter().getCount());
         assertEquals("Ben", page(0).nameText.getText().toString());
         assertOpens(TimeActivity.class, "other", ben, control(0));

@@ -15,7 +15,6 @@ import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.firebase.auth.FirebaseAuth;
@@ -72,7 +71,7 @@ public class ProfileTest {
         assertTrue(FirebaseStorage.getInstance().getReferenceFromUrl(user.getPhotoUrl().toString())
                 .getDownloadUrl().isSuccessful());
         assertEquals("Carla B", ((TextView) profile.findViewById(R.id.txt_profile_name)).getText().toString());
-        assertTrue(Screens.pictureLoaded((ImageView) profile.findViewById(R.id.profile_image)));
+        assertTrue(Screens.pictureLoaded(profile.findViewById(R.id.profile_image)));
         DocumentSnapshot self = FirebasePaths.getParentsCollection(user.getUid()).document(user.getUid()).get().getResult();
         assertEquals("Carla B", self.get("name"));
         assertEquals(user.getPhotoUrl().toString(), self.get("avatarUrl"));
