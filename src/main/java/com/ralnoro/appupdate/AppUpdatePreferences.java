@@ -15,8 +15,7 @@ public class AppUpdatePreferences {
         // The "_preferences_appupdater" suffix keeps these keys in a file apart from the app's
         // default preferences.
         String packageName = context.getPackageName() + "_preferences_appupdater";
-        // Mode 0 equals MODE_PRIVATE.
-        mPref = context.getApplicationContext().getSharedPreferences(packageName, 0);
+        mPref = context.getApplicationContext().getSharedPreferences(packageName, Context.MODE_PRIVATE);
         // The editor is created once, so staged changes build up on it until some commit.
         mEditor = mPref.edit();
     }

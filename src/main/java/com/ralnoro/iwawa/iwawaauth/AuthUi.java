@@ -62,8 +62,8 @@ public class AuthUi {
                                                Intent data) {
         if (requestCode == 10000) {
             com.firebase.ui.auth.IdpResponse response = com.firebase.ui.auth.IdpResponse.fromResultIntent(data);
-            // -1 is Activity.RESULT_OK. Only a successful sign-in saves the last provider id.
-            if (resultCode == -1) {
+            // Only a successful sign-in saves the last provider id.
+            if (resultCode == Activity.RESULT_OK) {
                 AuthPreferences.saveLastLoginProviderId(context.getApplicationContext(), response.getProviderType());
 
             } else {

@@ -110,7 +110,9 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
 
     // Sticky immersive mode with the navigation bar hidden
     private void hideSystemUi() {
-        getWindow().getDecorView().setSystemUiVisibility(4866);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
     }
 
     /**
@@ -161,7 +163,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
 
         // Immersive flags exist only from API 19, so older devices skip them even when the config
         // asks for them.
-        if (Build.VERSION.SDK_INT >= 19 && getConfig().immersiveMode) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && getConfig().immersiveMode) {
             hideSystemUi();
         }
 
@@ -209,7 +211,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
         super.onWindowFocusChanged(hasFocus);
         // The flags are reapplied each time the window regains focus, for example after the edit
         // dialog closes.
-        if (Build.VERSION.SDK_INT >= 19 && getConfig().immersiveMode) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && getConfig().immersiveMode) {
             if (hasFocus) {
                 hideSystemUi();
             }

@@ -24,9 +24,9 @@ import java.io.IOException;
  */
 public class ImageUtils {
 
-    private static final int REQUEST_CAMERA = 10001;
-    private static final int REQUEST_PICK_IMAGE = 10002;
-    private static final int REQUEST_CROP = 10003;
+    public static final int REQUEST_CAMERA = 10001;
+    public static final int REQUEST_PICK_IMAGE = 10002;
+    public static final int REQUEST_CROP = 10003;
 
     /**
      * Width and height of a cropped avatar, in pixels.
@@ -120,7 +120,7 @@ public class ImageUtils {
      */
     public static String getPathFromUri(Context context, Uri uri) {
         ContentResolver resolver = context.getContentResolver();
-        if (Build.VERSION.SDK_INT >= 19 && DocumentsContract.isDocumentUri(context, uri)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && DocumentsContract.isDocumentUri(context, uri)) {
             String[] split = DocumentsContract.getDocumentId(uri).split(":");
             if ("com.android.externalstorage.documents".equals(uri.getAuthority())) {
                 if ("primary".equalsIgnoreCase(split[0]) && split.length > 1) {

@@ -73,9 +73,9 @@ public class FamilyQrCodeActivity extends BaseActivity implements View.OnClickLi
                     // Falls back to the bundled default family avatar when the avatar load failed.
                     Bitmap mBitMap = avatarBitmap != null ? avatarBitmap :
                             BitmapFactory.decodeResource(getResources(), R.drawable.ic_avatar_default_family);
-                    // Black on white, given as ARGB values with full alpha.
+                    // Black on white.
                     return cn.bingoogolapple.qrcode.zxing.QRCodeEncoder.syncEncodeQRCode(family.getId(),
-                            cn.bingoogolapple.qrcode.core.BGAQRCodeUtil.dp2px(FamilyQrCodeActivity.this, 300.0F), 0xFF000000, 0xFFFFFFFF,
+                            cn.bingoogolapple.qrcode.core.BGAQRCodeUtil.dp2px(FamilyQrCodeActivity.this, 300.0F), Color.BLACK, Color.WHITE,
                             mBitMap);
                 }
 

@@ -53,7 +53,7 @@ public class DatePickerFragment extends android.support.v4.app.DialogFragment {
 
         // setCalendarViewShown exists only from API 11. Hiding the calendar leaves only the
         // spinners.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             picker.getDatePicker().setCalendarViewShown(false);
         }
         setCancelable(true);

@@ -107,18 +107,18 @@ public class KidEditFragment extends BaseFragment implements DatePickerDialog.On
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // The request codes form a chain: 10001 and 10002 each lead to a crop, and 10003 receives
-        // the crop result.
+        // The request codes form a chain: camera and gallery picks each lead to a crop, and
+        // REQUEST_CROP receives the crop result.
         switch (requestCode) {
-            case 10001:
+            case ImageUtils.REQUEST_CAMERA:
                 if (resultCode == Activity.RESULT_OK) {
                     ImageUtils.cropTempImage(getActivity());
                 }
                 break;
-            case 10002:
+            case ImageUtils.REQUEST_PICK_IMAGE:
                 if (resultCode == Activity.RESULT_OK) {
                     String path = null;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         path = ImageUtils.getPathFromUri(getActivity(), data.getData());
                     } else {
                         path = ImageUtils.queryDataPath(data.getData(), getActivity().getContentResolver());
@@ -129,7 +129,7 @@ public class KidEditFragment extends BaseFragment implements DatePickerDialog.On
                     }
                 }
                 break;
-            case 10003:
+            case ImageUtils.REQUEST_CROP:
                 if (resultCode == Activity.RESULT_OK) {
                     // The cropped file path only becomes the pending avatar here; uploadAvatar
                     // uploads it on submit.

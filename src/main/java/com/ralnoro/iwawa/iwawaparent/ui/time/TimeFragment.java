@@ -5,6 +5,7 @@ import android.arch.lifecycle.ViewModelProvider;
 import android.arch.lifecycle.ViewModelProviders;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,11 +67,11 @@ TimeLimitModeCallback {
     }
 
     /**
-     * True only when the RecyclerView scroll state is 0 (SCROLL_STATE_IDLE) and no layout pass runs.
+     * True only when the RecyclerView scroll state is SCROLL_STATE_IDLE and no layout pass runs.
      * Callers skip the list refresh otherwise.
      */
     private boolean isListIdle() {
-        return this.bindingHolder.getValue().recyclerView.getScrollState() == 0 && !this.bindingHolder.getValue().recyclerView.isComputingLayout();
+        return this.bindingHolder.getValue().recyclerView.getScrollState() == RecyclerView.SCROLL_STATE_IDLE && !this.bindingHolder.getValue().recyclerView.isComputingLayout();
     }
 
     /**

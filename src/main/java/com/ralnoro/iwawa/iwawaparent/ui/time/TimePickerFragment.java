@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
+import android.view.WindowManager;
 import android.widget.TimePicker;
 
 /**
@@ -47,8 +48,7 @@ extends DialogFragment {
         if (titleRes > 0) {
             timePickerDialog.setTitle(titleRes);
         }
-        // FLAG_NOT_FOCUSABLE
-        timePickerDialog.getWindow().addFlags(8);
+        timePickerDialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
         timePickerDialog.setCanceledOnTouchOutside(false);
         this.setCancelable(true);
         return timePickerDialog;

@@ -26,9 +26,9 @@ public class MaskButton extends AppCompatButton
 	  public MaskButton(Context paramContext, AttributeSet paramAttributeSet){
 	    super(paramContext, paramAttributeSet);
 	    TypedArray array = paramContext.obtainStyledAttributes(paramAttributeSet, R.styleable.MaskView);
-	    // Only index 1 of the MaskView styleable is kept, so the array can be recycled before the
+	    // Only the mask attribute of the MaskView styleable is kept, so the array can be recycled before the
 	    // mask is set.
-	    Drawable drawable = array.getDrawable(1);
+	    Drawable drawable = array.getDrawable(R.styleable.MaskView_mask);
 	    array.recycle();
 	    if (drawable != null)
 	      setMask(drawable);

@@ -39,7 +39,7 @@ public class NumberKeyboard extends TableLayout
 	    return;
 	  }
 	  // keys other than the digits pass '\uffff'
-	  int ch = 65535;
+	  int ch = Character.MAX_VALUE;
      switch (id) {
      case R.id.mbtn_num0:
        ch = '0';
