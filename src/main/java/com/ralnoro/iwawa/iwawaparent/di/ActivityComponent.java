@@ -156,7 +156,7 @@ public final class ActivityComponent implements AppComponent {
 
   private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMap;
 
-  private Provider<ViewModelFactory> appProvider;
+  private Provider<ViewModelFactory> viewModelFactoryProvider;
 
   /**
    * As with the view models, each activity has a builder-typed provider and a wildcard-typed alias
@@ -230,7 +230,7 @@ public final class ActivityComponent implements AppComponent {
    * Order matters: each field is read by a later step, so it must be assigned before that step
    * runs. Builder providers come before activityBuilderMap, which comes before
    * activityInjectorProvider and appMembersInjector. familyRepositoryProvider comes before the
-   * eight view-model factories, those before viewModelMap, and viewModelMap before appProvider.
+   * eight view-model factories, those before viewModelMap, and viewModelMap before viewModelFactoryProvider.
    * Moving a step earlier would capture a field that is still null.
    */
   private void initialize(AppBuilder builder) {
@@ -364,7 +364,7 @@ public final class ActivityComponent implements AppComponent {
         .put(TimeLockViewModel.class, timeLockBaseViewModelProvider)
         .build();
     // viewModelMap is fully built at this point, which is why this line must stay last.
-    this.appProvider = DoubleCheck.provider(ViewModelFactoryProvider.create(viewModelMap));
+    this.viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactoryProvider.create(viewModelMap));
   }
 
   /**
@@ -537,7 +537,7 @@ public final class ActivityComponent implements AppComponent {
 			// This copies the enclosing component's field when this subcomponent is built, so that
 			// field must be set before any LoginActivityBuilder.build call. All seven fragment
 			// subcomponents below read this one copy.
-			this.factoryProvider = (Provider) appProvider;
+			this.factoryProvider = (Provider) viewModelFactoryProvider;
 			// This must be last. It takes both the dispatching injector and the factory provider,
 			// and either would be null if assigned later.
 			this.loginActivityMembersInjector = LoginActivity_MembersInjector.create(dispatchingAndroidInjectorOfFragment, factoryProvider);
@@ -1014,7 +1014,7 @@ public final class ActivityComponent implements AppComponent {
 			// Reuses the outer provider under the ViewModelProvider.Factory type, so the activity
 			// and all seven fragment injectors draw from one provider instance. The raw cast
 			// bridges the two declared field types.
-			this.viewModelFactoryProvider = (Provider) ActivityComponent.this.appProvider;
+			this.viewModelFactoryProvider = (Provider) ActivityComponent.this.viewModelFactoryProvider;
 			// Needs both the dispatcher and the view-model provider assigned first. Moving this
 			// above either of them would hand null providers to the activity injector.
 			this.internetActivityMembersInjector
@@ -1433,7 +1433,7 @@ public final class ActivityComponent implements AppComponent {
             // The activity receives this dispatcher and uses it to inject each hosted fragment
             // through the map above. Any fragment class left out of the map cannot be injected.
             this.fragmentFactory = DispatchingAndroidInjector_Factory.create(fragmentFactoryMap);
-            this.viewModelFactory = (Provider) ActivityComponent.this.appProvider;
+            this.viewModelFactory = (Provider) ActivityComponent.this.viewModelFactoryProvider;
             this.timeActivityInjector =
                     TimeActivity_MembersInjector.create(fragmentFactory, viewModelFactory);
         }
@@ -1935,11 +1935,11 @@ public final class ActivityComponent implements AppComponent {
 			// matching its seven entries. A new fragment type needs its own builder provider, a
 			// cast and a map entry here.
 			this.dispatchingFragmentInjectorProvider = DispatchingAndroidInjector_Factory.create(this.fragmentInjectorFactoriesProvider);
-			// The raw cast reuses the outer appProvider under the ViewModelProvider.Factory type,
+			// The raw cast reuses the outer viewModelFactoryProvider under the ViewModelProvider.Factory type,
 			// so the activity and all seven fragments draw from that one source. Every fragment
 			// subcomponent reads this field when it is constructed, so it must be assigned before
 			// any fragment builder is used.
-			this.viewModelFactoryProvider = (Provider) ActivityComponent.this.appProvider;
+			this.viewModelFactoryProvider = (Provider) ActivityComponent.this.viewModelFactoryProvider;
 			// The activity's injector receives both the fragment dispatcher and the shared
 			// view-model factory provider, so both are wired before inject(KidActivity) can run.
 			this.kidActivityMembersInjector = KidActivityMembersInjector.create(this.dispatchingFragmentInjectorProvider, this.viewModelFactoryProvider);
@@ -2269,7 +2269,7 @@ public final class ActivityComponent implements AppComponent {
 
 	/**
 	 * Each build() makes a new KidActivitySubcomponent. Every built subcomponent gets its own
-	 * builder providers, map and dispatcher, all wired to the one outer appProvider.
+	 * builder providers, map and dispatcher, all wired to the one outer viewModelFactoryProvider.
 	 */
 	private final class KidActivityBuilder extends KidComponent.KidSubcomponent.Builder {
 		private KidActivity kidActivity;
@@ -2401,7 +2401,7 @@ public final class ActivityComponent implements AppComponent {
             // hold a provider by then; later reassignment of it is not seen here. The raw cast is
             // unchecked and only holds if ViewModelFactory is a ViewModelProvider.Factory,
             // otherwise a ClassCastException shows up where a value is first used as one.
-            viewModelFactoryProvider = (Provider) ActivityComponent.this.appProvider;
+            viewModelFactoryProvider = (Provider) ActivityComponent.this.viewModelFactoryProvider;
             // FamilyActivity receives the fragment dispatching injector together with the view
             // model factory.
             familyActivityMembersInjector = FamilyActivity_MembersInjector.create(dispatchingFragmentInjectorProvider, viewModelFactoryProvider);
@@ -2862,10 +2862,10 @@ public final class ActivityComponent implements AppComponent {
             // map must be assigned first; moving this line above the map would hand it null.
             this.fragmentInjector =
                     DispatchingAndroidInjector_Factory.create(fragmentFactoryMapProvider);
-            // This reads the outer appProvider when the subcomponent is built and widens it with a
+            // This reads the outer viewModelFactoryProvider when the subcomponent is built and widens it with a
             // raw cast. The outer field must already hold its provider by then, and reassigning it
             // later does not reach this copy or the fragment injectors that share it.
-            this.viewModelFactory = (Provider) ActivityComponent.this.appProvider;
+            this.viewModelFactory = (Provider) ActivityComponent.this.viewModelFactoryProvider;
             // This must come after fragmentInjector and viewModelFactory are assigned, because
             // create receives the current values of both.
             this.membersInjector =
@@ -3366,7 +3366,7 @@ public final class ActivityComponent implements AppComponent {
             // Raw cast that reuses the outer provider object itself, so the activity and every
             // fragment below draw view models from the same provider. The cast is unchecked and
             // relies on ViewModelFactory being usable as a ViewModelProvider.Factory.
-            viewModelFactoryProvider = (Provider) ActivityComponent.this.appProvider;
+            viewModelFactoryProvider = (Provider) ActivityComponent.this.viewModelFactoryProvider;
             // Comes last because it needs both the dispatching injector and the view model
             // provider assigned above.
             addFamilyActivityMembersInjector = AddFamilyActivityMembersInjector.create(dispatchingFragmentInjectorProvider, viewModelFactoryProvider);
@@ -3911,11 +3911,11 @@ public final class ActivityComponent implements AppComponent {
       // Fragment injection under MainActivity goes through this dispatcher, which looks the
       // fragment's class up in fragmentFactoryMap and uses that entry's builder.
       this.fragmentFactory = DispatchingAndroidInjector_Factory.create(fragmentFactoryMap);
-      // Read once while this subcomponent is set up, so ActivityComponent.appProvider must already
+      // Read once while this subcomponent is set up, so ActivityComponent.viewModelFactoryProvider must already
       // be assigned when a main subcomponent is built; a later reassignment is not seen here. The
       // raw cast treats the ViewModelFactory provider as a ViewModelProvider.Factory provider for
       // the injectors.
-      this.viewModelFactory = (Provider) ActivityComponent.this.appProvider;
+      this.viewModelFactory = (Provider) ActivityComponent.this.viewModelFactoryProvider;
       // MainActivity receives both the fragment dispatcher and the view model factory; the
       // fragment subcomponents below reuse the same viewModelFactory field.
       this.mainActivityInjector =
@@ -4511,7 +4511,7 @@ public final class ActivityComponent implements AppComponent {
             // ViewModelFactory provider rather than having one of their own. The field value is
             // copied now, so a later reassignment in the parent does not reach this subcomponent.
             // The raw cast holds only while ViewModelFactory is a ViewModelProvider.Factory.
-            this.provideViewModelFactoryProvider = (Provider) ActivityComponent.this.appProvider;
+            this.provideViewModelFactoryProvider = (Provider) ActivityComponent.this.viewModelFactoryProvider;
 
             // This must stay after the assignments above, because create takes the provider fields
             // as they stand at this point. Moved earlier, it would receive null fields.
@@ -5050,7 +5050,7 @@ public final class ActivityComponent implements AppComponent {
             // Unchecked raw cast from the app-level Provider<ViewModelFactory>. The value is first
             // used as a ViewModelProvider.Factory when a member is injected, not here.
             this.viewModelFactoryProvider =
-                    (Provider) ActivityComponent.this.appProvider;
+                    (Provider) ActivityComponent.this.viewModelFactoryProvider;
             // The activity receives both the fragment dispatcher and the view-model factory
             // provider. The fragments below receive only the factory.
             this.timeLockActivityInjector =
