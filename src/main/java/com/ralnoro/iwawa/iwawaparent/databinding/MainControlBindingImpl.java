@@ -142,7 +142,7 @@ public class MainControlBindingImpl extends MainControlBinding implements ClickL
                 MainViewModel viewModel1 = this.mViewModel;
                 // If either the callback or the view model is null, the click is dropped with no
                 // call.
-                if ((callback != null ? 1 : 0) != 0 && (viewModel1 != null ? 1 : 0) != 0) {
+                if (callback != null && viewModel1 != null) {
                     familyId = viewModel1.selectedFamilyId;
                     kid = viewModel1.getSelectedKid();
                     controlType = com.ralnoro.iwawa.iwawaparent.ui.main.ControlType.TIMELIMIT;
@@ -152,7 +152,7 @@ public class MainControlBindingImpl extends MainControlBinding implements ClickL
             case 2:
                 callback = this.mCallback;
                 MainViewModel viewModel2 = this.mViewModel;
-                if ((callback != null ? 1 : 0) != 0 && (viewModel2 != null ? 1 : 0) != 0) {
+                if (callback != null && viewModel2 != null) {
                     familyId = viewModel2.selectedFamilyId;
                     kid = viewModel2.getSelectedKid();
                     controlType = com.ralnoro.iwawa.iwawaparent.ui.main.ControlType.INTERNET;
