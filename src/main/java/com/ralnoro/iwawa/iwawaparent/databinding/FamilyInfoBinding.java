@@ -22,7 +22,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * familyResource and the two callbacks reach the views.
  */
 public abstract class FamilyInfoBinding extends ViewDataBinding {
-  public final Button actionButton;
+  public final Button editButton;
 
   public final CircleImageView avatarImage;
 
@@ -43,10 +43,10 @@ public abstract class FamilyInfoBinding extends ViewDataBinding {
    * observable slots the subclass may register.
    */
   protected FamilyInfoBinding(DataBindingComponent _bindingComponent, View _root,
-      int _localFieldCount, Button actionButton, CircleImageView avatarImage, TextView nameText,
+      int _localFieldCount, Button editButton, CircleImageView avatarImage, TextView nameText,
       TextView idText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
+    this.editButton = editButton;
     this.avatarImage = avatarImage;
     this.nameText = nameText;
     this.idText = idText;

@@ -52,7 +52,7 @@ public class FamilyInfoBindingImpl extends FamilyInfoBinding implements ClickLis
         );
         // These tags were only needed to locate the views in mapBindings, so they are cleared
         // here.
-        this.actionButton.setTag(null);
+        this.editButton.setTag(null);
         this.avatarImage.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -215,12 +215,12 @@ public class FamilyInfoBindingImpl extends FamilyInfoBinding implements ClickLis
         // Listeners are attached only on a full invalidate. They are final, so one attachment
         // lasts.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.actionButton.setOnClickListener(editClickListener);
+            this.editButton.setOnClickListener(editClickListener);
             this.qrCodeButton.setOnClickListener(qrCodeClickListener);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             // When family is null every family view is hidden.
-            ImageViewUtils.setVisible(this.actionButton, familyJavaLangObjectNull);
+            ImageViewUtils.setVisible(this.editButton, familyJavaLangObjectNull);
             ImageViewUtils.setVisible(this.avatarImage, familyJavaLangObjectNull);
             ImageViewUtils.loadImageOrDefault(this.avatarImage, familyImageUrl, getDrawableFromResource(avatarImage, R.drawable.ic_avatar_default_family));
             TextViewBindingAdapter.setText(this.nameText, familyName);

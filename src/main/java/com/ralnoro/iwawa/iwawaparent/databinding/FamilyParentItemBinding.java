@@ -20,7 +20,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * are abstract; the implementation stores each value and schedules a rebind.
  */
 public abstract class FamilyParentItemBinding extends ViewDataBinding {
-  public final Button editButton;
+  public final Button removeButton;
 
   public final CircleImageView avatarImage;
 
@@ -39,9 +39,9 @@ public abstract class FamilyParentItemBinding extends ViewDataBinding {
   protected ParentEditCallback editCallback;
 
   protected FamilyParentItemBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-      Button editButton, CircleImageView avatarImage, TextView roleText, TextView nameText) {
+      Button removeButton, CircleImageView avatarImage, TextView roleText, TextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.editButton = editButton;
+    this.removeButton = removeButton;
     this.avatarImage = avatarImage;
     this.roleText = roleText;
     this.nameText = nameText;

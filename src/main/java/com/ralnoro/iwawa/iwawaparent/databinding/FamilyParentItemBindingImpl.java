@@ -8,7 +8,7 @@ import android.view.View;
 import com.ralnoro.iwawa.iwawaparent.R;
 
 /**
- * Binds one parent row: avatar, name, role label and an edit button. The button shows only when
+ * Binds one parent row: avatar, name, role label and a remove button. The button shows only when
  * the current user owns the family and the row is not the owner. Flag bits are listed at
  * mDirtyFlags.
  */
@@ -37,7 +37,7 @@ public class FamilyParentItemBindingImpl extends FamilyParentItemBinding impleme
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
-        this.editButton.setTag(null);
+        this.removeButton.setTag(null);
         this.avatarImage.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -142,7 +142,7 @@ public class FamilyParentItemBindingImpl extends FamilyParentItemBinding impleme
         java.lang.String roleTextAndroidStringOwnerMember = null;
         java.lang.String avatarUrl = null;
         boolean currentUserOwnsFamily = false;
-        boolean showEditButton = false;
+        boolean showRemoveButton = false;
         java.lang.String roleVal = null;
         java.lang.String nameVal = null;
 
@@ -206,17 +206,17 @@ public class FamilyParentItemBindingImpl extends FamilyParentItemBinding impleme
                 // read FirebasePaths.getValidCurrentUserId().equals(familyId)
                 currentUserOwnsFamily = com.ralnoro.iwawa.iwawaparent.data.FirebasePaths.getValidCurrentUserId().equals(familyId);
         }
-        // the edit button is shown for non-owner parents when the current user owns the family
-        showEditButton = ((dirtyFlags & 0xbL) != 0) && isNotOwner ? currentUserOwnsFamily : false;
+        // the remove button is shown for non-owner parents when the current user owns the family
+        showRemoveButton = ((dirtyFlags & 0xbL) != 0) && isNotOwner ? currentUserOwnsFamily : false;
         // The listener is attached only on a full invalidate. It reads the fields when clicked, so
         // later setters need no rebinding for it.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.editButton.setOnClickListener(mCallback1);
+            this.removeButton.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            com.ralnoro.iwawa.iwawaparent.binding.ImageViewUtils.setVisible(this.editButton, showEditButton);
+            com.ralnoro.iwawa.iwawaparent.binding.ImageViewUtils.setVisible(this.removeButton, showRemoveButton);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

@@ -23,7 +23,7 @@ public abstract class InternetItemBinding extends ViewDataBinding {
 
   public final ImageView iconImage;
 
-  public final ImageView badgeImage;
+  public final ImageView menuButton;
 
   public final TextView titleText;
 
@@ -42,12 +42,12 @@ public abstract class InternetItemBinding extends ViewDataBinding {
   protected EditCallback editCallback;
 
   protected InternetItemBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-      CheckBox authorizedCheckBox, ImageView iconImage, ImageView badgeImage, TextView titleText,
+      CheckBox authorizedCheckBox, ImageView iconImage, ImageView menuButton, TextView titleText,
       TextView urlText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.authorizedCheckBox = authorizedCheckBox;
     this.iconImage = iconImage;
-    this.badgeImage = badgeImage;
+    this.menuButton = menuButton;
     this.titleText = titleText;
     this.urlText = urlText;
   }

@@ -36,7 +36,7 @@ public class InternetItemBindingImpl extends InternetItemBinding implements com.
         // tag for other use.
         this.authorizedCheckBox.setTag(null);
         this.iconImage.setTag(null);
-        this.badgeImage.setTag(null);
+        this.menuButton.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
@@ -179,7 +179,7 @@ public class InternetItemBindingImpl extends InternetItemBinding implements com.
         if ((dirtyFlags & 0x10L) != 0) {
 
             android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.authorizedCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener)checkedChangeListener, (android.databinding.InverseBindingListener)null);
-            this.badgeImage.setOnClickListener(clickListener);
+            this.menuButton.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 

@@ -146,7 +146,7 @@ public class FamilyTest {
         Screens.installCamera();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
 
-        rows(family, FamilyInfoBinding.class).get(0).actionButton.performClick();
+        rows(family, FamilyInfoBinding.class).get(0).editButton.performClick();
         AppHost.idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.civ_family_image).performClick();
@@ -199,10 +199,10 @@ public class FamilyTest {
         List<FamilyParentItemBinding> parents = rows(family, FamilyParentItemBinding.class);
         assertEquals("anna", parents.get(0).nameText.getText().toString());
         assertEquals("Owner", parents.get(0).roleText.getText().toString());
-        assertEquals(View.GONE, parents.get(0).editButton.getVisibility());
+        assertEquals(View.GONE, parents.get(0).removeButton.getVisibility());
         assertEquals("Member", parents.get(1).roleText.getText().toString());
 
-        parents.get(1).editButton.performClick();
+        parents.get(1).removeButton.performClick();
         confirm();
         assertFalse(FirebasePaths.getParentsCollection(anna).document(bob).get().getResult().exists());
         assertNull(FirebasePaths.getFamilyDocument(anna).get().getResult().get("parents." + bob));

@@ -140,7 +140,7 @@ public class InternetScreenTest {
     }
 
     private void menu(InternetItemBinding row, int item) {
-        row.badgeImage.performClick();
+        row.menuButton.performClick();
         AppHost.idle();
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(item));
