@@ -16,10 +16,10 @@ public class AddRequestsSectionAdapter_LifecycleAdapter implements GeneratedAdap
     }
 
     @Override
-    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean hasStateEvent, MethodCallsLogger logger) {
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
-        // Only plain events map to methods here, so the state-event pass has nothing to run.
-        if (hasStateEvent) {
+        // Only plain events map to methods here, so the ON_ANY pass has nothing to run.
+        if (onAny) {
             return;
         }
         if (event == Lifecycle.Event.ON_START) {

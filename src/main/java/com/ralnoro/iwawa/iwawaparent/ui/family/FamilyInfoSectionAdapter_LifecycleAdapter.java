@@ -17,10 +17,10 @@ public class FamilyInfoSectionAdapter_LifecycleAdapter implements GeneratedAdapt
     }
 
     @Override
-    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean hasStateEvent, MethodCallsLogger logger) {
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
-        // There are no state-event methods, so that pass returns at once.
-        if (hasStateEvent) {
+        // There are no ON_ANY methods, so that pass returns at once.
+        if (onAny) {
             return;
         }
         if (event == Lifecycle.Event.ON_START) {

@@ -16,10 +16,10 @@ public class KidsSectionAdapter_LifecycleAdapter implements GeneratedAdapter {
     }
 
     @Override
-    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean hasStateEvent, MethodCallsLogger logger) {
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
-        // No state-event methods exist, so that pass does nothing.
-        if (hasStateEvent) {
+        // No ON_ANY methods exist, so that pass does nothing.
+        if (onAny) {
             return;
         }
         if (event == Lifecycle.Event.ON_START) {

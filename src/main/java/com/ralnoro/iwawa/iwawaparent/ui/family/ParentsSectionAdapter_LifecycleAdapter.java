@@ -16,27 +16,27 @@ public class ParentsSectionAdapter_LifecycleAdapter
     }
 
     @Override
-    public void callMethods(android.arch.lifecycle.LifecycleOwner owner, android.arch.lifecycle.Lifecycle.Event event, boolean flag, android.arch.lifecycle.MethodCallsLogger logger)
+    public void callMethods(android.arch.lifecycle.LifecycleOwner owner, android.arch.lifecycle.Lifecycle.Event event, boolean onAny, android.arch.lifecycle.MethodCallsLogger logger)
     {
-        boolean flag1 = logger != null;
-        // When flag is set, no adapter method is called.
-        if(flag)
+        boolean hasLogger = logger != null;
+        // No ON_ANY methods exist, so that pass does nothing.
+        if(onAny)
             return;
         if(event == android.arch.lifecycle.Lifecycle.Event.ON_START)
         {
             // With a logger, each method runs only if the logger returns true for its name.
             // Without a logger, it always runs.
-            if(!flag1 || logger.approveCall("startListening", 1))
+            if(!hasLogger || logger.approveCall("startListening", 1))
                 adapter.startListening();
             return;
         }
         if(event == android.arch.lifecycle.Lifecycle.Event.ON_STOP)
         {
-            if(!flag1 || logger.approveCall("stopListening", 1))
+            if(!hasLogger || logger.approveCall("stopListening", 1))
                 adapter.stopListening();
             return;
         }
-        if(event == android.arch.lifecycle.Lifecycle.Event.ON_DESTROY && (!flag1 || logger.approveCall("cleanup", 2)))
+        if(event == android.arch.lifecycle.Lifecycle.Event.ON_DESTROY && (!hasLogger || logger.approveCall("cleanup", 2)))
             adapter.cleanup(owner);
     }
 
