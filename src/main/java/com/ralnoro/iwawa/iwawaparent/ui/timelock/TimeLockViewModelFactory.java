@@ -12,8 +12,8 @@ import javax.inject.Provider;
  */
 public final class TimeLockViewModelFactory implements Factory<TimeLockViewModel> {
 	  private static final boolean $assertionsDisabled = true;
-	  private final MembersInjector<TimeLockViewModel> lazyViewModel;
-	  private final Provider<FamilyRepository> dataProvider;
+	  private final MembersInjector<TimeLockViewModel> membersInjector;
+	  private final Provider<FamilyRepository> repositoryProvider;
 
 	  public TimeLockViewModelFactory(MembersInjector<TimeLockViewModel> paramMembersInjector1, Provider<FamilyRepository> paramProvider1)
 	  {
@@ -21,12 +21,12 @@ public final class TimeLockViewModelFactory implements Factory<TimeLockViewModel
 	    {
 	      if (paramMembersInjector1 == null) {
 	        throw new AssertionError();
-	      }  }  this.lazyViewModel = paramMembersInjector1;
+	      }  }  this.membersInjector = paramMembersInjector1;
 	    if (!$assertionsDisabled)
 	    {
 	      if (paramProvider1 == null) {
 	        throw new AssertionError();
-	      }  }  this.dataProvider = paramProvider1;
+	      }  }  this.repositoryProvider = paramProvider1;
 	  }
 
 	  public static Factory<TimeLockViewModel> create(MembersInjector<TimeLockViewModel> paramMembersInjector, Provider<FamilyRepository> paramProvider)
@@ -36,9 +36,9 @@ public final class TimeLockViewModelFactory implements Factory<TimeLockViewModel
 
 	  public TimeLockViewModel createViewModel()
 	  {
-	    // The repository is taken from dataProvider per call and passed to the constructor;
-	    // lazyViewModel is applied only after construction.
-	    return MembersInjectors.injectMembers(this.lazyViewModel, new TimeLockViewModel(this.dataProvider.get()));
+	    // The repository is taken from repositoryProvider per call and passed to the constructor;
+	    // membersInjector is applied only after construction.
+	    return MembersInjectors.injectMembers(this.membersInjector, new TimeLockViewModel(this.repositoryProvider.get()));
 	  }
 
 	  @Override
