@@ -139,11 +139,12 @@ public class InternetScreenTest {
         AppHost.idle();
     }
 
+    /** Picks an item of a row's menu through the menu, which closes it as a tap does. */
     private void menu(InternetItemBinding row, int item) {
         row.menuButton.performClick();
         AppHost.idle();
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(item));
+        popup.getMenu().performIdentifierAction(item, 0);
         AppHost.idle();
     }
 
